@@ -1,0 +1,44 @@
+package com.alrafen.adapter.base;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alrafen.util.AppLogs;
+
+/**
+ * AppLinearLayoutManager is responsible for extending LinearLayoutManager
+ * To handle basic and common exceptions.
+ *
+ */
+public class AppLinearLayoutManager extends LinearLayoutManager {
+
+    public AppLinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
+        super(context, orientation, reverseLayout);
+    }
+
+    public AppLinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+    }
+
+    public AppLinearLayoutManager(Context context) {
+        super(context);
+    }
+
+    /**
+     * Any exception from the layout pass is caught and logged, never rethrown. This is the manager
+     * that the BaseItemAdapter setters install, so their lists log layout errors instead of
+     * crashing.
+     */
+    @Override
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        try {
+            super.onLayoutChildren(recycler, state);
+        } catch (Exception e) {
+            AppLogs.getInstance().exception(AppLogs.APP_EXCEPTION_LOG, e);
+        }
+    }
+
+}

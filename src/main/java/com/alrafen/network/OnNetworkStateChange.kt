@@ -1,0 +1,9 @@
+package com.alrafen.network
+
+/**
+ * Callback interface to when network is connected
+ */
+interface OnNetworkStateChange {
+    /** Called when network is available */
+    fun onNetworkAvailable()
+}

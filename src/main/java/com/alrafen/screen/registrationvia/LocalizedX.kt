@@ -1,0 +1,12 @@
+package com.alrafen.screen.registrationvia
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every field has a default, so Gson can build it without arguments; a missing "en_US" key stays
+ * empty.
+ */
+data class LocalizedX(
+    @SerializedName("en_US")
+    val enUS: String = ""
+)
