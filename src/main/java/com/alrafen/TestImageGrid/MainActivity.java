@@ -41,7 +41,7 @@ public class MainActivity extends BaseActivity {
         // This must run before mTotal_Size is read, so the total counts the nine built items.
         prepareMovieData(0);
 
-        asymmetricRecyclerView = (AsymmetricRecyclerView) findViewById(R.ViewIds.recyclerViewGrid);
+        asymmetricRecyclerView = (AsymmetricRecyclerView) findViewById(R.id.recyclerViewGrid);
         // With nine items and five shown, the last shown cell reads "+4".
         mTotal_Size = Pathitems.size();
         adapter = new ChildAdapter(imagesList,Pathitems,mMaxDisplay_Size, mTotal_Size, new OnRecyclerClick() {

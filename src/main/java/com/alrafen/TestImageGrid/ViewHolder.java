@@ -29,9 +29,9 @@ class ViewHolder extends RecyclerView.ViewHolder {
             // views itself.
             super(LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.adapter_item, parent, false));
-            mImageView = (ImageView) itemView.findViewById(R.ViewIds.mImageView);
-            rlDeleteAddedPostImg = (RelativeLayout)itemView.findViewById(R.ViewIds.rlDeleteAddedPostImg);
-            textView = (TextView) itemView.findViewById(R.ViewIds.tvCount);
+            mImageView = (ImageView) itemView.findViewById(R.id.mImageView);
+            rlDeleteAddedPostImg = (RelativeLayout)itemView.findViewById(R.id.rlDeleteAddedPostImg);
+            textView = (TextView) itemView.findViewById(R.id.tvCount);
             this.onRecyclerClickOnImage = onRecyclerClickOnImage;
         }
 

@@ -241,32 +241,32 @@ public final class ActivityContactInformationBinding implements ViewBinding {
     missingId: {
       // id is assigned before each lookup so the message names the view that failed. If several
       // views are missing, only the first one in this order is reported.
-      id = R.ViewIds.etEmailContactInfoScreen;
-      EditText etEmailContactInfoScreen = rootView.findViewById(R.ViewIds.etEmailContactInfoScreen);
+      id = R.id.etEmailContactInfoScreen;
+      EditText etEmailContactInfoScreen = rootView.findViewById(R.id.etEmailContactInfoScreen);
       if (etEmailContactInfoScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etFacebookContactInfoScreen;
-      EditText etFacebookContactInfoScreen = rootView.findViewById(R.ViewIds.etFacebookContactInfoScreen);
+      id = R.id.etFacebookContactInfoScreen;
+      EditText etFacebookContactInfoScreen = rootView.findViewById(R.id.etFacebookContactInfoScreen);
       if (etFacebookContactInfoScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etInstaContactInfoScreen;
-      EditText etInstaContactInfoScreen = rootView.findViewById(R.ViewIds.etInstaContactInfoScreen);
+      id = R.id.etInstaContactInfoScreen;
+      EditText etInstaContactInfoScreen = rootView.findViewById(R.id.etInstaContactInfoScreen);
       if (etInstaContactInfoScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etLinkeInContactInfoScreen;
-      EditText etLinkeInContactInfoScreen = rootView.findViewById(R.ViewIds.etLinkeInContactInfoScreen);
+      id = R.id.etLinkeInContactInfoScreen;
+      EditText etLinkeInContactInfoScreen = rootView.findViewById(R.id.etLinkeInContactInfoScreen);
       if (etLinkeInContactInfoScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etTwitterContactInfoScreen;
-      EditText etTwitterContactInfoScreen = rootView.findViewById(R.ViewIds.etTwitterContactInfoScreen);
+      id = R.id.etTwitterContactInfoScreen;
+      EditText etTwitterContactInfoScreen = rootView.findViewById(R.id.etTwitterContactInfoScreen);
       if (etTwitterContactInfoScreen == null) {
         break missingId;
       }
@@ -280,62 +280,62 @@ public final class ActivityContactInformationBinding implements ViewBinding {
       // found here.
       IncludeCircularTickButtonBinding binding_includeLayoutNextButton = IncludeCircularTickButtonBinding.bind(includeLayoutNextButton);
 
-      id = R.ViewIds.ivClearEmail;
-      ImageView ivClearEmail = rootView.findViewById(R.ViewIds.ivClearEmail);
+      id = R.id.ivClearEmail;
+      ImageView ivClearEmail = rootView.findViewById(R.id.ivClearEmail);
       if (ivClearEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClearFacebook;
-      ImageView ivClearFacebook = rootView.findViewById(R.ViewIds.ivClearFacebook);
+      id = R.id.ivClearFacebook;
+      ImageView ivClearFacebook = rootView.findViewById(R.id.ivClearFacebook);
       if (ivClearFacebook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClearInstagram;
-      ImageView ivClearInstagram = rootView.findViewById(R.ViewIds.ivClearInstagram);
+      id = R.id.ivClearInstagram;
+      ImageView ivClearInstagram = rootView.findViewById(R.id.ivClearInstagram);
       if (ivClearInstagram == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClearLinkedIn;
-      ImageView ivClearLinkedIn = rootView.findViewById(R.ViewIds.ivClearLinkedIn);
+      id = R.id.ivClearLinkedIn;
+      ImageView ivClearLinkedIn = rootView.findViewById(R.id.ivClearLinkedIn);
       if (ivClearLinkedIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClearTwitter;
-      ImageView ivClearTwitter = rootView.findViewById(R.ViewIds.ivClearTwitter);
+      id = R.id.ivClearTwitter;
+      ImageView ivClearTwitter = rootView.findViewById(R.id.ivClearTwitter);
       if (ivClearTwitter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivEmailContactInfoScreen;
-      ImageView ivEmailContactInfoScreen = rootView.findViewById(R.ViewIds.ivEmailContactInfoScreen);
+      id = R.id.ivEmailContactInfoScreen;
+      ImageView ivEmailContactInfoScreen = rootView.findViewById(R.id.ivEmailContactInfoScreen);
       if (ivEmailContactInfoScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFacebookContactInfoScreen;
-      ImageView ivFacebookContactInfoScreen = rootView.findViewById(R.ViewIds.ivFacebookContactInfoScreen);
+      id = R.id.ivFacebookContactInfoScreen;
+      ImageView ivFacebookContactInfoScreen = rootView.findViewById(R.id.ivFacebookContactInfoScreen);
       if (ivFacebookContactInfoScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivInstaContactInfoScreen;
-      ImageView ivInstaContactInfoScreen = rootView.findViewById(R.ViewIds.ivInstaContactInfoScreen);
+      id = R.id.ivInstaContactInfoScreen;
+      ImageView ivInstaContactInfoScreen = rootView.findViewById(R.id.ivInstaContactInfoScreen);
       if (ivInstaContactInfoScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLinkeInContactInfoScreen;
-      ImageView ivLinkeInContactInfoScreen = rootView.findViewById(R.ViewIds.ivLinkeInContactInfoScreen);
+      id = R.id.ivLinkeInContactInfoScreen;
+      ImageView ivLinkeInContactInfoScreen = rootView.findViewById(R.id.ivLinkeInContactInfoScreen);
       if (ivLinkeInContactInfoScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTwitterContactInfoScreen;
-      ImageView ivTwitterContactInfoScreen = rootView.findViewById(R.ViewIds.ivTwitterContactInfoScreen);
+      id = R.id.ivTwitterContactInfoScreen;
+      ImageView ivTwitterContactInfoScreen = rootView.findViewById(R.id.ivTwitterContactInfoScreen);
       if (ivTwitterContactInfoScreen == null) {
         break missingId;
       }
@@ -344,76 +344,76 @@ public final class ActivityContactInformationBinding implements ViewBinding {
       // and id is left unchanged.
       LinearLayout llMainContactInformationScreen = (LinearLayout) rootView;
 
-      id = R.ViewIds.rlEmailContainerContactInformation;
-      RelativeLayout rlEmailContainerContactInformation = rootView.findViewById(R.ViewIds.rlEmailContainerContactInformation);
+      id = R.id.rlEmailContainerContactInformation;
+      RelativeLayout rlEmailContainerContactInformation = rootView.findViewById(R.id.rlEmailContainerContactInformation);
       if (rlEmailContainerContactInformation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlFBContainerContactInformation;
-      RelativeLayout rlFBContainerContactInformation = rootView.findViewById(R.ViewIds.rlFBContainerContactInformation);
+      id = R.id.rlFBContainerContactInformation;
+      RelativeLayout rlFBContainerContactInformation = rootView.findViewById(R.id.rlFBContainerContactInformation);
       if (rlFBContainerContactInformation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlInstagramContainerContactInformation;
-      RelativeLayout rlInstagramContainerContactInformation = rootView.findViewById(R.ViewIds.rlInstagramContainerContactInformation);
+      id = R.id.rlInstagramContainerContactInformation;
+      RelativeLayout rlInstagramContainerContactInformation = rootView.findViewById(R.id.rlInstagramContainerContactInformation);
       if (rlInstagramContainerContactInformation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlLikedInContainerContactInformation;
-      RelativeLayout rlLikedInContainerContactInformation = rootView.findViewById(R.ViewIds.rlLikedInContainerContactInformation);
+      id = R.id.rlLikedInContainerContactInformation;
+      RelativeLayout rlLikedInContainerContactInformation = rootView.findViewById(R.id.rlLikedInContainerContactInformation);
       if (rlLikedInContainerContactInformation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlTwitterContainerContactInformation;
-      RelativeLayout rlTwitterContainerContactInformation = rootView.findViewById(R.ViewIds.rlTwitterContainerContactInformation);
+      id = R.id.rlTwitterContainerContactInformation;
+      RelativeLayout rlTwitterContainerContactInformation = rootView.findViewById(R.id.rlTwitterContainerContactInformation);
       if (rlTwitterContainerContactInformation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolBarContactInformation;
-      View toolBarContactInformation = rootView.findViewById(R.ViewIds.toolBarContactInformation);
+      id = R.id.toolBarContactInformation;
+      View toolBarContactInformation = rootView.findViewById(R.id.toolBarContactInformation);
       if (toolBarContactInformation == null) {
         break missingId;
       }
       // As with the next-button include, the toolbar's own views are bound by its binding class.
       ToolBarWithBackAndClearBinding binding_toolBarContactInformation = ToolBarWithBackAndClearBinding.bind(toolBarContactInformation);
 
-      id = R.ViewIds.tvEmailContactInfoScreen;
-      TextView tvEmailContactInfoScreen = rootView.findViewById(R.ViewIds.tvEmailContactInfoScreen);
+      id = R.id.tvEmailContactInfoScreen;
+      TextView tvEmailContactInfoScreen = rootView.findViewById(R.id.tvEmailContactInfoScreen);
       if (tvEmailContactInfoScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFacebookContactInfoScreen;
-      TextView tvFacebookContactInfoScreen = rootView.findViewById(R.ViewIds.tvFacebookContactInfoScreen);
+      id = R.id.tvFacebookContactInfoScreen;
+      TextView tvFacebookContactInfoScreen = rootView.findViewById(R.id.tvFacebookContactInfoScreen);
       if (tvFacebookContactInfoScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInstaContactInfoScreen;
-      TextView tvInstaContactInfoScreen = rootView.findViewById(R.ViewIds.tvInstaContactInfoScreen);
+      id = R.id.tvInstaContactInfoScreen;
+      TextView tvInstaContactInfoScreen = rootView.findViewById(R.id.tvInstaContactInfoScreen);
       if (tvInstaContactInfoScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLinkedinContactInfoScreen;
-      TextView tvLinkedinContactInfoScreen = rootView.findViewById(R.ViewIds.tvLinkedinContactInfoScreen);
+      id = R.id.tvLinkedinContactInfoScreen;
+      TextView tvLinkedinContactInfoScreen = rootView.findViewById(R.id.tvLinkedinContactInfoScreen);
       if (tvLinkedinContactInfoScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTwitterContactInfoScreen;
-      TextView tvTwitterContactInfoScreen = rootView.findViewById(R.ViewIds.tvTwitterContactInfoScreen);
+      id = R.id.tvTwitterContactInfoScreen;
+      TextView tvTwitterContactInfoScreen = rootView.findViewById(R.id.tvTwitterContactInfoScreen);
       if (tvTwitterContactInfoScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewEmailContactInformation;
-      View viewEmailContactInformation = rootView.findViewById(R.ViewIds.viewEmailContactInformation);
+      id = R.id.viewEmailContactInformation;
+      View viewEmailContactInformation = rootView.findViewById(R.id.viewEmailContactInformation);
       if (viewEmailContactInformation == null) {
         break missingId;
       }
@@ -421,29 +421,29 @@ public final class ActivityContactInformationBinding implements ViewBinding {
       // different included view.
       IncludeBottomLineViewBinding binding_viewEmailContactInformation = IncludeBottomLineViewBinding.bind(viewEmailContactInformation);
 
-      id = R.ViewIds.viewFBContactInformation;
-      View viewFBContactInformation = rootView.findViewById(R.ViewIds.viewFBContactInformation);
+      id = R.id.viewFBContactInformation;
+      View viewFBContactInformation = rootView.findViewById(R.id.viewFBContactInformation);
       if (viewFBContactInformation == null) {
         break missingId;
       }
       IncludeBottomLineViewBinding binding_viewFBContactInformation = IncludeBottomLineViewBinding.bind(viewFBContactInformation);
 
-      id = R.ViewIds.viewInstagramContactInformation;
-      View viewInstagramContactInformation = rootView.findViewById(R.ViewIds.viewInstagramContactInformation);
+      id = R.id.viewInstagramContactInformation;
+      View viewInstagramContactInformation = rootView.findViewById(R.id.viewInstagramContactInformation);
       if (viewInstagramContactInformation == null) {
         break missingId;
       }
       IncludeBottomLineViewBinding binding_viewInstagramContactInformation = IncludeBottomLineViewBinding.bind(viewInstagramContactInformation);
 
-      id = R.ViewIds.viewLinkedInContactInformation;
-      View viewLinkedInContactInformation = rootView.findViewById(R.ViewIds.viewLinkedInContactInformation);
+      id = R.id.viewLinkedInContactInformation;
+      View viewLinkedInContactInformation = rootView.findViewById(R.id.viewLinkedInContactInformation);
       if (viewLinkedInContactInformation == null) {
         break missingId;
       }
       IncludeBottomLineViewBinding binding_viewLinkedInContactInformation = IncludeBottomLineViewBinding.bind(viewLinkedInContactInformation);
 
-      id = R.ViewIds.viewTwitterContactInformation;
-      View viewTwitterContactInformation = rootView.findViewById(R.ViewIds.viewTwitterContactInformation);
+      id = R.id.viewTwitterContactInformation;
+      View viewTwitterContactInformation = rootView.findViewById(R.id.viewTwitterContactInformation);
       if (viewTwitterContactInformation == null) {
         break missingId;
       }

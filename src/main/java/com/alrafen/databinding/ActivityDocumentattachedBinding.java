@@ -76,15 +76,15 @@ public final class ActivityDocumentattachedBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.includeDocumentToolBar;
-      View includeDocumentToolBar = rootView.findViewById(R.ViewIds.includeDocumentToolBar);
+      id = R.id.includeDocumentToolBar;
+      View includeDocumentToolBar = rootView.findViewById(R.id.includeDocumentToolBar);
       if (includeDocumentToolBar == null) {
         break missingId;
       }
       ToolBarWithBackButtonBinding binding_includeDocumentToolBar = ToolBarWithBackButtonBinding.bind(includeDocumentToolBar);
 
-      id = R.ViewIds.recyclerView;
-      RecyclerView recyclerView = rootView.findViewById(R.ViewIds.recyclerView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }

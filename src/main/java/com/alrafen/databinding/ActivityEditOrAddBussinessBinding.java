@@ -79,22 +79,22 @@ public final class ActivityEditOrAddBussinessBinding implements ViewBinding {
       // before any lookup.
       RelativeLayout llMainEditOrAddBusiness = (RelativeLayout) rootView;
 
-      id = R.ViewIds.rlToolBarEditBusiness;
-      RelativeLayout rlToolBarEditBusiness = rootView.findViewById(R.ViewIds.rlToolBarEditBusiness);
+      id = R.id.rlToolBarEditBusiness;
+      RelativeLayout rlToolBarEditBusiness = rootView.findViewById(R.id.rlToolBarEditBusiness);
       if (rlToolBarEditBusiness == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolBarEdit;
-      View toolBarEdit = rootView.findViewById(R.ViewIds.toolBarEdit);
+      id = R.id.toolBarEdit;
+      View toolBarEdit = rootView.findViewById(R.id.toolBarEdit);
       if (toolBarEdit == null) {
         break missingId;
       }
       // The toolbar's children are bound by its own binding class.
       ToolBarWithBackAndClearBinding binding_toolBarEdit = ToolBarWithBackAndClearBinding.bind(toolBarEdit);
 
-      id = R.ViewIds.viewPager;
-      ViewPager2 viewPager = rootView.findViewById(R.ViewIds.viewPager);
+      id = R.id.viewPager;
+      ViewPager2 viewPager = rootView.findViewById(R.id.viewPager);
       if (viewPager == null) {
         break missingId;
       }

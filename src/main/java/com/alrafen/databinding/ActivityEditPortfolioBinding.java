@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.alrafen.R;
-import com.alrafen.R.ViewIds;
 
 public final class ActivityEditPortfolioBinding implements ViewBinding {
   @NonNull
@@ -54,7 +53,7 @@ public final class ActivityEditPortfolioBinding implements ViewBinding {
   public static ActivityEditPortfolioBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.container_portfolio;
+      id = R.id.container_portfolio;
       FrameLayout containerPortfolio = rootView.findViewById(id);
       if (containerPortfolio == null) {
         break missingId;

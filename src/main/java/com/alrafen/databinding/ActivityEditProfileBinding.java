@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alrafen.R;
-import com.alrafen.R.ViewIds;
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator;
 
 /**
@@ -314,7 +313,7 @@ public final class ActivityEditProfileBinding implements ViewBinding {
     // Any break leaves this block with id still holding the lookup that failed. The code after the
     // block turns that id into a resource name for the message.
     missingId: {
-      id = ViewIds.dotIndicatorMyPortFolio;
+      id = R.id.dotIndicatorMyPortFolio;
       // findViewById is generic, so a view with this id but a different class fails with
       // ClassCastException at this assignment, not with the missing-view message.
       IndefinitePagerIndicator dotIndicatorMyPortFolio = rootView.findViewById(id);
@@ -322,13 +321,13 @@ public final class ActivityEditProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.imageFifthEditProfile;
+      id = R.id.imageFifthEditProfile;
       ImageView imageFifthEditProfile = rootView.findViewById(id);
       if (imageFifthEditProfile == null) {
         break missingId;
       }
 
-      id = ViewIds.imageFirstEditProfile;
+      id = R.id.imageFirstEditProfile;
       // The layout must hold an AppCompatImageView here, not a plain ImageView, or this assignment
       // throws.
       AppCompatImageView imageFirstEditProfile = rootView.findViewById(id);
@@ -336,31 +335,31 @@ public final class ActivityEditProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.imageFourthEditProfile;
+      id = R.id.imageFourthEditProfile;
       ImageView imageFourthEditProfile = rootView.findViewById(id);
       if (imageFourthEditProfile == null) {
         break missingId;
       }
 
-      id = ViewIds.imageSecondEditProfile;
+      id = R.id.imageSecondEditProfile;
       ImageView imageSecondEditProfile = rootView.findViewById(id);
       if (imageSecondEditProfile == null) {
         break missingId;
       }
 
-      id = ViewIds.imageSixEditProfile;
+      id = R.id.imageSixEditProfile;
       ImageView imageSixEditProfile = rootView.findViewById(id);
       if (imageSixEditProfile == null) {
         break missingId;
       }
 
-      id = ViewIds.imageThirdEditProfile;
+      id = R.id.imageThirdEditProfile;
       ImageView imageThirdEditProfile = rootView.findViewById(id);
       if (imageThirdEditProfile == null) {
         break missingId;
       }
 
-      id = ViewIds.include_connect_user;
+      id = R.id.include_connect_user;
       View includeConnectUser = rootView.findViewById(id);
       if (includeConnectUser == null) {
         break missingId;
@@ -369,73 +368,73 @@ public final class ActivityEditProfileBinding implements ViewBinding {
       // view is missing, this work is discarded and no binding is returned.
       EditProfileConnectSectionBinding binding_includeConnectUser = EditProfileConnectSectionBinding.bind(includeConnectUser);
 
-      id = ViewIds.include_contact_info;
+      id = R.id.include_contact_info;
       View includeContactInfo = rootView.findViewById(id);
       if (includeContactInfo == null) {
         break missingId;
       }
       EditProfileContactInfoSectionBinding binding_includeContactInfo = EditProfileContactInfoSectionBinding.bind(includeContactInfo);
 
-      id = ViewIds.includeEditCirclePortfolio;
+      id = R.id.includeEditCirclePortfolio;
       View includeEditCirclePortfolio = rootView.findViewById(id);
       if (includeEditCirclePortfolio == null) {
         break missingId;
       }
       IncludeEditIconEditProfileBinding binding_includeEditCirclePortfolio = IncludeEditIconEditProfileBinding.bind(includeEditCirclePortfolio);
 
-      id = ViewIds.include_education_section;
+      id = R.id.include_education_section;
       View includeEducationSection = rootView.findViewById(id);
       if (includeEducationSection == null) {
         break missingId;
       }
       EditProfileEducationSectionBinding binding_includeEducationSection = EditProfileEducationSectionBinding.bind(includeEducationSection);
 
-      id = ViewIds.include_interests;
+      id = R.id.include_interests;
       View includeInterests = rootView.findViewById(id);
       if (includeInterests == null) {
         break missingId;
       }
       EditProfileInterestsSectionBinding binding_includeInterests = EditProfileInterestsSectionBinding.bind(includeInterests);
 
-      id = ViewIds.include_location;
+      id = R.id.include_location;
       View includeLocation = rootView.findViewById(id);
       if (includeLocation == null) {
         break missingId;
       }
       EditProfileLocationSectionBinding binding_includeLocation = EditProfileLocationSectionBinding.bind(includeLocation);
 
-      id = ViewIds.ivPortfolio;
+      id = R.id.ivPortfolio;
       ImageView ivPortfolio = rootView.findViewById(id);
       if (ivPortfolio == null) {
         break missingId;
       }
 
-      id = ViewIds.lineBelowContactInfo;
+      id = R.id.lineBelowContactInfo;
       View lineBelowContactInfo = rootView.findViewById(id);
       if (lineBelowContactInfo == null) {
         break missingId;
       }
       IncludeLineViewEditProfileBinding binding_lineBelowContactInfo = IncludeLineViewEditProfileBinding.bind(lineBelowContactInfo);
 
-      id = ViewIds.llEditProfileAboutMe;
+      id = R.id.llEditProfileAboutMe;
       LinearLayout llEditProfileAboutMe = rootView.findViewById(id);
       if (llEditProfileAboutMe == null) {
         break missingId;
       }
 
-      id = ViewIds.llEducationContainer;
+      id = R.id.llEducationContainer;
       LinearLayout llEducationContainer = rootView.findViewById(id);
       if (llEducationContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.llFifthImageContainer;
+      id = R.id.llFifthImageContainer;
       LinearLayout llFifthImageContainer = rootView.findViewById(id);
       if (llFifthImageContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.llFourthImageContainer;
+      id = R.id.llFourthImageContainer;
       LinearLayout llFourthImageContainer = rootView.findViewById(id);
       if (llFourthImageContainer == null) {
         break missingId;
@@ -446,61 +445,61 @@ public final class ActivityEditProfileBinding implements ViewBinding {
       // path.
       LinearLayout llMainBgEditProfile = (LinearLayout) rootView;
 
-      id = ViewIds.llMyPortfolioSectionEditProfile;
+      id = R.id.llMyPortfolioSectionEditProfile;
       LinearLayout llMyPortfolioSectionEditProfile = rootView.findViewById(id);
       if (llMyPortfolioSectionEditProfile == null) {
         break missingId;
       }
 
-      id = ViewIds.llMyPortfolioSectionEditProfile2;
+      id = R.id.llMyPortfolioSectionEditProfile2;
       LinearLayout llMyPortfolioSectionEditProfile2 = rootView.findViewById(id);
       if (llMyPortfolioSectionEditProfile2 == null) {
         break missingId;
       }
 
-      id = ViewIds.llMyPortfolioShowUserProfile;
+      id = R.id.llMyPortfolioShowUserProfile;
       LinearLayout llMyPortfolioShowUserProfile = rootView.findViewById(id);
       if (llMyPortfolioShowUserProfile == null) {
         break missingId;
       }
 
-      id = ViewIds.llSecondImageContainer;
+      id = R.id.llSecondImageContainer;
       LinearLayout llSecondImageContainer = rootView.findViewById(id);
       if (llSecondImageContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.llSixImageContainer;
+      id = R.id.llSixImageContainer;
       LinearLayout llSixImageContainer = rootView.findViewById(id);
       if (llSixImageContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.llThirdImageContainer;
+      id = R.id.llThirdImageContainer;
       LinearLayout llThirdImageContainer = rootView.findViewById(id);
       if (llThirdImageContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.llkmAway;
+      id = R.id.llkmAway;
       LinearLayout llkmAway = rootView.findViewById(id);
       if (llkmAway == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerViewBusinessesEditProfile;
+      id = R.id.recyclerViewBusinessesEditProfile;
       RecyclerView recyclerViewBusinessesEditProfile = rootView.findViewById(id);
       if (recyclerViewBusinessesEditProfile == null) {
         break missingId;
       }
 
-      id = ViewIds.rlEditFirstEditProfile;
+      id = R.id.rlEditFirstEditProfile;
       RelativeLayout rlEditFirstEditProfile = rootView.findViewById(id);
       if (rlEditFirstEditProfile == null) {
         break missingId;
       }
 
-      id = ViewIds.toolBarEditProfileScreen;
+      id = R.id.toolBarEditProfileScreen;
       View toolBarEditProfileScreen = rootView.findViewById(id);
       if (toolBarEditProfileScreen == null) {
         break missingId;
@@ -509,49 +508,49 @@ public final class ActivityEditProfileBinding implements ViewBinding {
       // between the surrounding lookups.
       ToolBarWithBackButtonBinding binding_toolBarEditProfileScreen = ToolBarWithBackButtonBinding.bind(toolBarEditProfileScreen);
 
-      id = ViewIds.tvAboutMeEditProfile;
+      id = R.id.tvAboutMeEditProfile;
       TextView tvAboutMeEditProfile = rootView.findViewById(id);
       if (tvAboutMeEditProfile == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDesignationEditProfile;
+      id = R.id.tvDesignationEditProfile;
       TextView tvDesignationEditProfile = rootView.findViewById(id);
       if (tvDesignationEditProfile == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDistanceEditProfile;
+      id = R.id.tvDistanceEditProfile;
       TextView tvDistanceEditProfile = rootView.findViewById(id);
       if (tvDistanceEditProfile == null) {
         break missingId;
       }
 
-      id = ViewIds.tvHeadlineEditProfile;
+      id = R.id.tvHeadlineEditProfile;
       TextView tvHeadlineEditProfile = rootView.findViewById(id);
       if (tvHeadlineEditProfile == null) {
         break missingId;
       }
 
-      id = ViewIds.tvLblAboutMeEditProfile;
+      id = R.id.tvLblAboutMeEditProfile;
       TextView tvLblAboutMeEditProfile = rootView.findViewById(id);
       if (tvLblAboutMeEditProfile == null) {
         break missingId;
       }
 
-      id = ViewIds.tvNameEditProfile;
+      id = R.id.tvNameEditProfile;
       TextView tvNameEditProfile = rootView.findViewById(id);
       if (tvNameEditProfile == null) {
         break missingId;
       }
 
-      id = ViewIds.tvReferenceEditProfile;
+      id = R.id.tvReferenceEditProfile;
       TextView tvReferenceEditProfile = rootView.findViewById(id);
       if (tvReferenceEditProfile == null) {
         break missingId;
       }
 
-      id = ViewIds.viewBelowFirstImage;
+      id = R.id.viewBelowFirstImage;
       View viewBelowFirstImage = rootView.findViewById(id);
       if (viewBelowFirstImage == null) {
         break missingId;
@@ -559,63 +558,63 @@ public final class ActivityEditProfileBinding implements ViewBinding {
       // Each line include gets its own binding instance, even though the type repeats.
       IncludeLineViewEditProfileBinding binding_viewBelowFirstImage = IncludeLineViewEditProfileBinding.bind(viewBelowFirstImage);
 
-      id = ViewIds.viewLineBelowLocation;
+      id = R.id.viewLineBelowLocation;
       View viewLineBelowLocation = rootView.findViewById(id);
       if (viewLineBelowLocation == null) {
         break missingId;
       }
       IncludeLineViewEditProfileBinding binding_viewLineBelowLocation = IncludeLineViewEditProfileBinding.bind(viewLineBelowLocation);
 
-      id = ViewIds.viewLineFifthImageTop;
+      id = R.id.viewLineFifthImageTop;
       View viewLineFifthImageTop = rootView.findViewById(id);
       if (viewLineFifthImageTop == null) {
         break missingId;
       }
       IncludeLineViewEditProfileBinding binding_viewLineFifthImageTop = IncludeLineViewEditProfileBinding.bind(viewLineFifthImageTop);
 
-      id = ViewIds.viewLineSecondImage;
+      id = R.id.viewLineSecondImage;
       View viewLineSecondImage = rootView.findViewById(id);
       if (viewLineSecondImage == null) {
         break missingId;
       }
       IncludeLineViewEditProfileBinding binding_viewLineSecondImage = IncludeLineViewEditProfileBinding.bind(viewLineSecondImage);
 
-      id = ViewIds.viewLineSecondImageBottom;
+      id = R.id.viewLineSecondImageBottom;
       View viewLineSecondImageBottom = rootView.findViewById(id);
       if (viewLineSecondImageBottom == null) {
         break missingId;
       }
       IncludeLineViewEditProfileBinding binding_viewLineSecondImageBottom = IncludeLineViewEditProfileBinding.bind(viewLineSecondImageBottom);
 
-      id = ViewIds.viewLineSixthImageBottom;
+      id = R.id.viewLineSixthImageBottom;
       View viewLineSixthImageBottom = rootView.findViewById(id);
       if (viewLineSixthImageBottom == null) {
         break missingId;
       }
       IncludeLineViewEditProfileBinding binding_viewLineSixthImageBottom = IncludeLineViewEditProfileBinding.bind(viewLineSixthImageBottom);
 
-      id = ViewIds.viewLineSixthImageTop;
+      id = R.id.viewLineSixthImageTop;
       View viewLineSixthImageTop = rootView.findViewById(id);
       if (viewLineSixthImageTop == null) {
         break missingId;
       }
       IncludeLineViewEditProfileBinding binding_viewLineSixthImageTop = IncludeLineViewEditProfileBinding.bind(viewLineSixthImageTop);
 
-      id = ViewIds.viewLineThirdImageBottom;
+      id = R.id.viewLineThirdImageBottom;
       View viewLineThirdImageBottom = rootView.findViewById(id);
       if (viewLineThirdImageBottom == null) {
         break missingId;
       }
       IncludeLineViewEditProfileBinding binding_viewLineThirdImageBottom = IncludeLineViewEditProfileBinding.bind(viewLineThirdImageBottom);
 
-      id = ViewIds.viewLineThirdImageTop;
+      id = R.id.viewLineThirdImageTop;
       View viewLineThirdImageTop = rootView.findViewById(id);
       if (viewLineThirdImageTop == null) {
         break missingId;
       }
       IncludeLineViewEditProfileBinding binding_viewLineThirdImageTop = IncludeLineViewEditProfileBinding.bind(viewLineThirdImageTop);
 
-      id = ViewIds.viewPagerMyPortFolioImages;
+      id = R.id.viewPagerMyPortFolioImages;
       ViewPager2 viewPagerMyPortFolioImages = rootView.findViewById(id);
       if (viewPagerMyPortFolioImages == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class ActivityHomeBinding implements ViewBinding {
     // Leaves the block at the first missing view and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.container;
+      id = R.id.container;
       FrameLayout container = rootView.findViewById(id);
       if (container == null) {
         break missingId;
@@ -81,13 +81,13 @@ public final class ActivityHomeBinding implements ViewBinding {
       // missing id. The cast fails if the root is not a LinearLayout.
       LinearLayout drawerLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.nav_bottom_view;
+      id = R.id.nav_bottom_view;
       BottomNavigationView navBottomView = rootView.findViewById(id);
       if (navBottomView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlBottomNavigationContainer;
+      id = R.id.rlBottomNavigationContainer;
       RelativeLayout rlBottomNavigationContainer = rootView.findViewById(id);
       if (rlBottomNavigationContainer == null) {
         break missingId;

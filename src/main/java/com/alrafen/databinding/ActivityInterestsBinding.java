@@ -107,13 +107,13 @@ public final class ActivityInterestsBinding implements ViewBinding {
       }
       IncludeCircularNextArrowButtonBinding binding_includeLayoutNextButton = IncludeCircularNextArrowButtonBinding.bind(includeLayoutNextButton);
 
-      id = R.ViewIds.llMainYourInterestsScreen;
+      id = R.id.llMainYourInterestsScreen;
       LinearLayout llMainYourInterestsScreen = rootView.findViewById(id);
       if (llMainYourInterestsScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlIndustryNextArrowButtonContainer;
+      id = R.id.rlIndustryNextArrowButtonContainer;
       RelativeLayout rlIndustryNextArrowButtonContainer = rootView.findViewById(id);
       if (rlIndustryNextArrowButtonContainer == null) {
         break missingId;
@@ -123,7 +123,7 @@ public final class ActivityInterestsBinding implements ViewBinding {
       // ClassCastException if the root is not a RelativeLayout.
       RelativeLayout rlMainYourInterestsScreen = (RelativeLayout) rootView;
 
-      id = R.ViewIds.rvSelectYourInterestsScreen;
+      id = R.id.rvSelectYourInterestsScreen;
       RecyclerView rvSelectYourInterestsScreen = rootView.findViewById(id);
       if (rvSelectYourInterestsScreen == null) {
         break missingId;
@@ -131,28 +131,28 @@ public final class ActivityInterestsBinding implements ViewBinding {
 
       // Both toolbars are required. Removing either from the layout makes every call to bind
       // throw, not only on screens that use that toolbar.
-      id = R.ViewIds.toolBarInterests;
+      id = R.id.toolBarInterests;
       View toolBarInterests = rootView.findViewById(id);
       if (toolBarInterests == null) {
         break missingId;
       }
       ToolBarRegistrationBinding binding_toolBarInterests = ToolBarRegistrationBinding.bind(toolBarInterests);
 
-      id = R.ViewIds.toolBarInterestsInEdit;
+      id = R.id.toolBarInterestsInEdit;
       View toolBarInterestsInEdit = rootView.findViewById(id);
       if (toolBarInterestsInEdit == null) {
         break missingId;
       }
       ToolBarWithBackAndClearBinding binding_toolBarInterestsInEdit = ToolBarWithBackAndClearBinding.bind(toolBarInterestsInEdit);
 
-      id = R.ViewIds.tvMinCountInterestsScreen;
+      id = R.id.tvMinCountInterestsScreen;
       TextView tvMinCountInterestsScreen = rootView.findViewById(id);
       if (tvMinCountInterestsScreen == null) {
         break missingId;
       }
 
       // viewNeedSupoort is an included layout, handled like the toolbars.
-      id = R.ViewIds.viewNeedSupoort;
+      id = R.id.viewNeedSupoort;
       View viewNeedSupoort = rootView.findViewById(id);
       if (viewNeedSupoort == null) {
         break missingId;

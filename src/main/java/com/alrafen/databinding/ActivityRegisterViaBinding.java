@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.alrafen.R;
-import com.alrafen.R.ViewIds;
 
 /**
  * Holds the views of activity_register_via. Every field is non-null once built, because bind
@@ -120,32 +119,32 @@ public final class ActivityRegisterViaBinding implements ViewBinding {
     // id is assigned before each lookup, so a break leaves it naming the view that was not found.
     // Lookups run in field order, so only the earliest missing view is reported.
     missingId: {
-      id = ViewIds.ivAppLogoScreenRegistrationVia;
-      ImageView ivAppLogoScreenRegistrationVia = rootView.findViewById(ViewIds.ivAppLogoScreenRegistrationVia);
+      id = R.id.ivAppLogoScreenRegistrationVia;
+      ImageView ivAppLogoScreenRegistrationVia = rootView.findViewById(R.id.ivAppLogoScreenRegistrationVia);
       if (ivAppLogoScreenRegistrationVia == null) {
         break missingId;
       }
 
-      id = ViewIds.llFacebookRegisterViaScreen;
-      LinearLayout llFacebookRegisterViaScreen = rootView.findViewById(ViewIds.llFacebookRegisterViaScreen);
+      id = R.id.llFacebookRegisterViaScreen;
+      LinearLayout llFacebookRegisterViaScreen = rootView.findViewById(R.id.llFacebookRegisterViaScreen);
       if (llFacebookRegisterViaScreen == null) {
         break missingId;
       }
 
-      id = ViewIds.llGoogleRegisterViaScreen;
-      LinearLayout llGoogleRegisterViaScreen = rootView.findViewById(ViewIds.llGoogleRegisterViaScreen);
+      id = R.id.llGoogleRegisterViaScreen;
+      LinearLayout llGoogleRegisterViaScreen = rootView.findViewById(R.id.llGoogleRegisterViaScreen);
       if (llGoogleRegisterViaScreen == null) {
         break missingId;
       }
 
-      id = ViewIds.llIwilldoitRegisterViaScreen;
-      LinearLayout llIwilldoitRegisterViaScreen = rootView.findViewById(ViewIds.llIwilldoitRegisterViaScreen);
+      id = R.id.llIwilldoitRegisterViaScreen;
+      LinearLayout llIwilldoitRegisterViaScreen = rootView.findViewById(R.id.llIwilldoitRegisterViaScreen);
       if (llIwilldoitRegisterViaScreen == null) {
         break missingId;
       }
 
-      id = ViewIds.llLinkedInRegisterViaScreen;
-      LinearLayout llLinkedInRegisterViaScreen = rootView.findViewById(ViewIds.llLinkedInRegisterViaScreen);
+      id = R.id.llLinkedInRegisterViaScreen;
+      LinearLayout llLinkedInRegisterViaScreen = rootView.findViewById(R.id.llLinkedInRegisterViaScreen);
       if (llLinkedInRegisterViaScreen == null) {
         break missingId;
       }
@@ -154,38 +153,38 @@ public final class ActivityRegisterViaBinding implements ViewBinding {
       // LinearLayout fails here with ClassCastException, not the missing-view error.
       LinearLayout llRegisterViaMainContainer = (LinearLayout) rootView;
 
-      id = ViewIds.tvFacebook;
-      TextView tvFacebook = rootView.findViewById(ViewIds.tvFacebook);
+      id = R.id.tvFacebook;
+      TextView tvFacebook = rootView.findViewById(R.id.tvFacebook);
       if (tvFacebook == null) {
         break missingId;
       }
 
-      id = ViewIds.tvGoogle;
-      TextView tvGoogle = rootView.findViewById(ViewIds.tvGoogle);
+      id = R.id.tvGoogle;
+      TextView tvGoogle = rootView.findViewById(R.id.tvGoogle);
       if (tvGoogle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvIWillDoIt;
-      TextView tvIWillDoIt = rootView.findViewById(ViewIds.tvIWillDoIt);
+      id = R.id.tvIWillDoIt;
+      TextView tvIWillDoIt = rootView.findViewById(R.id.tvIWillDoIt);
       if (tvIWillDoIt == null) {
         break missingId;
       }
 
-      id = ViewIds.tvLinkedin;
-      TextView tvLinkedin = rootView.findViewById(ViewIds.tvLinkedin);
+      id = R.id.tvLinkedin;
+      TextView tvLinkedin = rootView.findViewById(R.id.tvLinkedin);
       if (tvLinkedin == null) {
         break missingId;
       }
 
-      id = ViewIds.tvOR;
-      TextView tvOR = rootView.findViewById(ViewIds.tvOR);
+      id = R.id.tvOR;
+      TextView tvOR = rootView.findViewById(R.id.tvOR);
       if (tvOR == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSignUpBy;
-      TextView tvSignUpBy = rootView.findViewById(ViewIds.tvSignUpBy);
+      id = R.id.tvSignUpBy;
+      TextView tvSignUpBy = rootView.findViewById(R.id.tvSignUpBy);
       if (tvSignUpBy == null) {
         break missingId;
       }

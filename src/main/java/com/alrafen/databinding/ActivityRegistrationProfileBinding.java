@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.alrafen.R;
-import com.alrafen.R.ViewIds;
 
 /**
  * Holds the views of activity_registration_profile. Plain views are kept directly. Each included
@@ -175,28 +174,28 @@ public final class ActivityRegistrationProfileBinding implements ViewBinding {
     // id always names the lookup in progress, so a break reports exactly the view that was
     // missing. The order of these lookups decides which view is named when several are missing.
     missingId: {
-      id = ViewIds.etDOBRegistrationScreen;
-      EditText etDOBRegistrationScreen = rootView.findViewById(ViewIds.etDOBRegistrationScreen);
+      id = R.id.etDOBRegistrationScreen;
+      EditText etDOBRegistrationScreen = rootView.findViewById(R.id.etDOBRegistrationScreen);
       if (etDOBRegistrationScreen == null) {
         break missingId;
       }
 
-      id = ViewIds.etEmailRegistrationScreen;
-      EditText etEmailRegistrationScreen = rootView.findViewById(ViewIds.etEmailRegistrationScreen);
+      id = R.id.etEmailRegistrationScreen;
+      EditText etEmailRegistrationScreen = rootView.findViewById(R.id.etEmailRegistrationScreen);
       if (etEmailRegistrationScreen == null) {
         break missingId;
       }
 
-      id = ViewIds.etNameRegistrationScreen;
-      EditText etNameRegistrationScreen = rootView.findViewById(ViewIds.etNameRegistrationScreen);
+      id = R.id.etNameRegistrationScreen;
+      EditText etNameRegistrationScreen = rootView.findViewById(R.id.etNameRegistrationScreen);
       if (etNameRegistrationScreen == null) {
         break missingId;
       }
 
       // An include is found by the id on its include tag, not by an id inside the included file.
       // Renaming that tag id breaks this lookup.
-      id = ViewIds.includeGender;
-      View includeGender = rootView.findViewById(ViewIds.includeGender);
+      id = R.id.includeGender;
+      View includeGender = rootView.findViewById(R.id.includeGender);
       if (includeGender == null) {
         break missingId;
       }
@@ -204,33 +203,33 @@ public final class ActivityRegistrationProfileBinding implements ViewBinding {
       // the constructor.
       IncludeGenderLayoutBinding binding_includeGender = IncludeGenderLayoutBinding.bind(includeGender);
 
-      id = ViewIds.includeLayoutNextButtonRegisterProfile;
-      View includeLayoutNextButtonRegisterProfile = rootView.findViewById(ViewIds.includeLayoutNextButtonRegisterProfile);
+      id = R.id.includeLayoutNextButtonRegisterProfile;
+      View includeLayoutNextButtonRegisterProfile = rootView.findViewById(R.id.includeLayoutNextButtonRegisterProfile);
       if (includeLayoutNextButtonRegisterProfile == null) {
         break missingId;
       }
       IncludeCircularNextArrowButtonBinding binding_includeLayoutNextButtonRegisterProfile = IncludeCircularNextArrowButtonBinding.bind(includeLayoutNextButtonRegisterProfile);
 
-      id = ViewIds.ivDobScreenRegistration;
-      ImageView ivDobScreenRegistration = rootView.findViewById(ViewIds.ivDobScreenRegistration);
+      id = R.id.ivDobScreenRegistration;
+      ImageView ivDobScreenRegistration = rootView.findViewById(R.id.ivDobScreenRegistration);
       if (ivDobScreenRegistration == null) {
         break missingId;
       }
 
-      id = ViewIds.ivEmailScreenRegistration;
-      ImageView ivEmailScreenRegistration = rootView.findViewById(ViewIds.ivEmailScreenRegistration);
+      id = R.id.ivEmailScreenRegistration;
+      ImageView ivEmailScreenRegistration = rootView.findViewById(R.id.ivEmailScreenRegistration);
       if (ivEmailScreenRegistration == null) {
         break missingId;
       }
 
-      id = ViewIds.ivNameScreenRegistration;
-      ImageView ivNameScreenRegistration = rootView.findViewById(ViewIds.ivNameScreenRegistration);
+      id = R.id.ivNameScreenRegistration;
+      ImageView ivNameScreenRegistration = rootView.findViewById(R.id.ivNameScreenRegistration);
       if (ivNameScreenRegistration == null) {
         break missingId;
       }
 
-      id = ViewIds.llDOBCotainer;
-      LinearLayout llDOBCotainer = rootView.findViewById(ViewIds.llDOBCotainer);
+      id = R.id.llDOBCotainer;
+      LinearLayout llDOBCotainer = rootView.findViewById(R.id.llDOBCotainer);
       if (llDOBCotainer == null) {
         break missingId;
       }
@@ -239,86 +238,86 @@ public final class ActivityRegistrationProfileBinding implements ViewBinding {
       // type throws ClassCastException instead of the missing-view error.
       RelativeLayout llMainRegistrationScreen = (RelativeLayout) rootView;
 
-      id = ViewIds.rlDOBCotainer;
-      RelativeLayout rlDOBCotainer = rootView.findViewById(ViewIds.rlDOBCotainer);
+      id = R.id.rlDOBCotainer;
+      RelativeLayout rlDOBCotainer = rootView.findViewById(R.id.rlDOBCotainer);
       if (rlDOBCotainer == null) {
         break missingId;
       }
 
-      id = ViewIds.rlEmailIdContainer;
-      RelativeLayout rlEmailIdContainer = rootView.findViewById(ViewIds.rlEmailIdContainer);
+      id = R.id.rlEmailIdContainer;
+      RelativeLayout rlEmailIdContainer = rootView.findViewById(R.id.rlEmailIdContainer);
       if (rlEmailIdContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.rlNameContainer;
-      RelativeLayout rlNameContainer = rootView.findViewById(ViewIds.rlNameContainer);
+      id = R.id.rlNameContainer;
+      RelativeLayout rlNameContainer = rootView.findViewById(R.id.rlNameContainer);
       if (rlNameContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.rlNextBtnContainer;
-      RelativeLayout rlNextBtnContainer = rootView.findViewById(ViewIds.rlNextBtnContainer);
+      id = R.id.rlNextBtnContainer;
+      RelativeLayout rlNextBtnContainer = rootView.findViewById(R.id.rlNextBtnContainer);
       if (rlNextBtnContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.rlToolBarGoal;
-      RelativeLayout rlToolBarGoal = rootView.findViewById(ViewIds.rlToolBarGoal);
+      id = R.id.rlToolBarGoal;
+      RelativeLayout rlToolBarGoal = rootView.findViewById(R.id.rlToolBarGoal);
       if (rlToolBarGoal == null) {
         break missingId;
       }
 
-      id = ViewIds.rvProfileImagesRegistrationScreen;
-      RecyclerView rvProfileImagesRegistrationScreen = rootView.findViewById(ViewIds.rvProfileImagesRegistrationScreen);
+      id = R.id.rvProfileImagesRegistrationScreen;
+      RecyclerView rvProfileImagesRegistrationScreen = rootView.findViewById(R.id.rvProfileImagesRegistrationScreen);
       if (rvProfileImagesRegistrationScreen == null) {
         break missingId;
       }
 
       // Both toolbar includes are required, so the layout must contain toolBarEdit and
       // toolBarRegistration even if only one is shown at a time.
-      id = ViewIds.toolBarEdit;
-      View toolBarEdit = rootView.findViewById(ViewIds.toolBarEdit);
+      id = R.id.toolBarEdit;
+      View toolBarEdit = rootView.findViewById(R.id.toolBarEdit);
       if (toolBarEdit == null) {
         break missingId;
       }
       ToolBarWithBackAndClearBinding binding_toolBarEdit = ToolBarWithBackAndClearBinding.bind(toolBarEdit);
 
-      id = ViewIds.toolBarRegistration;
-      View toolBarRegistration = rootView.findViewById(ViewIds.toolBarRegistration);
+      id = R.id.toolBarRegistration;
+      View toolBarRegistration = rootView.findViewById(R.id.toolBarRegistration);
       if (toolBarRegistration == null) {
         break missingId;
       }
       ToolBarRegistrationBinding binding_toolBarRegistration = ToolBarRegistrationBinding.bind(toolBarRegistration);
 
-      id = ViewIds.tvHowImageCanAttach;
-      TextView tvHowImageCanAttach = rootView.findViewById(ViewIds.tvHowImageCanAttach);
+      id = R.id.tvHowImageCanAttach;
+      TextView tvHowImageCanAttach = rootView.findViewById(R.id.tvHowImageCanAttach);
       if (tvHowImageCanAttach == null) {
         break missingId;
       }
 
-      id = ViewIds.viewBelowDobRegistrationScreen;
-      View viewBelowDobRegistrationScreen = rootView.findViewById(ViewIds.viewBelowDobRegistrationScreen);
+      id = R.id.viewBelowDobRegistrationScreen;
+      View viewBelowDobRegistrationScreen = rootView.findViewById(R.id.viewBelowDobRegistrationScreen);
       if (viewBelowDobRegistrationScreen == null) {
         break missingId;
       }
 
-      id = ViewIds.viewBelowEmailRegistrationScreen;
-      View viewBelowEmailRegistrationScreen = rootView.findViewById(ViewIds.viewBelowEmailRegistrationScreen);
+      id = R.id.viewBelowEmailRegistrationScreen;
+      View viewBelowEmailRegistrationScreen = rootView.findViewById(R.id.viewBelowEmailRegistrationScreen);
       if (viewBelowEmailRegistrationScreen == null) {
         break missingId;
       }
 
-      id = ViewIds.viewBelowNameRegistrationScreen;
-      View viewBelowNameRegistrationScreen = rootView.findViewById(ViewIds.viewBelowNameRegistrationScreen);
+      id = R.id.viewBelowNameRegistrationScreen;
+      View viewBelowNameRegistrationScreen = rootView.findViewById(R.id.viewBelowNameRegistrationScreen);
       if (viewBelowNameRegistrationScreen == null) {
         break missingId;
       }
 
       // Last required lookup. Once it and its nested bind succeed, every field is known to be
       // non-null.
-      id = ViewIds.viewNeedSupoort;
-      View viewNeedSupoort = rootView.findViewById(ViewIds.viewNeedSupoort);
+      id = R.id.viewNeedSupoort;
+      View viewNeedSupoort = rootView.findViewById(R.id.viewNeedSupoort);
       if (viewNeedSupoort == null) {
         break missingId;
       }

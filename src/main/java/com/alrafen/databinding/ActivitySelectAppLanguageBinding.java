@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.alrafen.R;
-import com.alrafen.R.ViewIds;
 
 /**
  * Holds the views of activity_select_app_language. Construction fails with an exception unless
@@ -84,8 +83,8 @@ public final class ActivitySelectAppLanguageBinding implements ViewBinding {
       // nested binding is kept.
       ToolBarWithBackButtonBinding binding_includeHeaderSelectLang = ToolBarWithBackButtonBinding.bind(includeHeaderSelectLang);
 
-      id = ViewIds.recyclerViewLanguageList;
-      RecyclerView recyclerViewLanguageList = rootView.findViewById(ViewIds.recyclerViewLanguageList);
+      id = R.id.recyclerViewLanguageList;
+      RecyclerView recyclerViewLanguageList = rootView.findViewById(R.id.recyclerViewLanguageList);
       if (recyclerViewLanguageList == null) {
         break missingId;
       }

@@ -186,98 +186,98 @@ public final class ActivitySingleChatsBinding implements ViewBinding {
     // missing. Moving an assignment after its findViewById would make the message name the
     // previous view instead.
     missingId: {
-      id = R.ViewIds.btnAddMore;
-      Button btnAddMore = rootView.findViewById(R.ViewIds.btnAddMore);
+      id = R.id.btnAddMore;
+      Button btnAddMore = rootView.findViewById(R.id.btnAddMore);
       if (btnAddMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_attach;
-      ImageView btnAttach = rootView.findViewById(R.ViewIds.btn_attach);
+      id = R.id.btn_attach;
+      ImageView btnAttach = rootView.findViewById(R.id.btn_attach);
       if (btnAttach == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCancelMultiImages;
-      Button btnCancelMultiImages = rootView.findViewById(R.ViewIds.btnCancelMultiImages);
+      id = R.id.btnCancelMultiImages;
+      Button btnCancelMultiImages = rootView.findViewById(R.id.btnCancelMultiImages);
       if (btnCancelMultiImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnEmoji;
-      ImageView btnEmoji = rootView.findViewById(R.ViewIds.btnEmoji);
+      id = R.id.btnEmoji;
+      ImageView btnEmoji = rootView.findViewById(R.id.btnEmoji);
       if (btnEmoji == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSendMultiImages;
-      Button btnSendMultiImages = rootView.findViewById(R.ViewIds.btnSendMultiImages);
+      id = R.id.btnSendMultiImages;
+      Button btnSendMultiImages = rootView.findViewById(R.id.btnSendMultiImages);
       if (btnSendMultiImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.document;
-      ImageButton document = rootView.findViewById(R.ViewIds.document);
+      id = R.id.document;
+      ImageButton document = rootView.findViewById(R.id.document);
       if (document == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etMsg;
-      EditText etMsg = rootView.findViewById(R.ViewIds.etMsg);
+      id = R.id.etMsg;
+      EditText etMsg = rootView.findViewById(R.id.etMsg);
       if (etMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.images;
-      ImageView images = rootView.findViewById(R.ViewIds.images);
+      id = R.id.images;
+      ImageView images = rootView.findViewById(R.id.images);
       if (images == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAttachSingleChatsScreen;
-      ImageView ivAttachSingleChatsScreen = rootView.findViewById(R.ViewIds.ivAttachSingleChatsScreen);
+      id = R.id.ivAttachSingleChatsScreen;
+      ImageView ivAttachSingleChatsScreen = rootView.findViewById(R.id.ivAttachSingleChatsScreen);
       if (ivAttachSingleChatsScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBottom;
-      RelativeLayout llBottom = rootView.findViewById(R.ViewIds.llBottom);
+      id = R.id.llBottom;
+      RelativeLayout llBottom = rootView.findViewById(R.id.llBottom);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_btm;
-      LinearLayout llBtm = rootView.findViewById(R.ViewIds.ll_btm);
+      id = R.id.ll_btm;
+      LinearLayout llBtm = rootView.findViewById(R.id.ll_btm);
       if (llBtm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llChooser;
-      LinearLayout llChooser = rootView.findViewById(R.ViewIds.llChooser);
+      id = R.id.llChooser;
+      LinearLayout llChooser = rootView.findViewById(R.id.llChooser);
       if (llChooser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContainerMultiImages;
-      LinearLayout llContainerMultiImages = rootView.findViewById(R.ViewIds.llContainerMultiImages);
+      id = R.id.llContainerMultiImages;
+      LinearLayout llContainerMultiImages = rootView.findViewById(R.id.llContainerMultiImages);
       if (llContainerMultiImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llFullTransent;
-      LinearLayout llFullTransent = rootView.findViewById(R.ViewIds.llFullTransent);
+      id = R.id.llFullTransent;
+      LinearLayout llFullTransent = rootView.findViewById(R.id.llFullTransent);
       if (llFullTransent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSingleChatBottomSendMsgContainer;
-      LinearLayout llSingleChatBottomSendMsgContainer = rootView.findViewById(R.ViewIds.llSingleChatBottomSendMsgContainer);
+      id = R.id.llSingleChatBottomSendMsgContainer;
+      LinearLayout llSingleChatBottomSendMsgContainer = rootView.findViewById(R.id.llSingleChatBottomSendMsgContainer);
       if (llSingleChatBottomSendMsgContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlForwardMsgBottomContainer;
-      RelativeLayout rlForwardMsgBottomContainer = rootView.findViewById(R.ViewIds.rlForwardMsgBottomContainer);
+      id = R.id.rlForwardMsgBottomContainer;
+      RelativeLayout rlForwardMsgBottomContainer = rootView.findViewById(R.id.rlForwardMsgBottomContainer);
       if (rlForwardMsgBottomContainer == null) {
         break missingId;
       }
@@ -286,47 +286,47 @@ public final class ActivitySingleChatsBinding implements ViewBinding {
       // The cast throws ClassCastException if the layout's root is not a RelativeLayout.
       RelativeLayout rlMainContainerChatActivity = (RelativeLayout) rootView;
 
-      id = R.ViewIds.rlSendMessageSingleChatScreen;
-      RelativeLayout rlSendMessageSingleChatScreen = rootView.findViewById(R.ViewIds.rlSendMessageSingleChatScreen);
+      id = R.id.rlSendMessageSingleChatScreen;
+      RelativeLayout rlSendMessageSingleChatScreen = rootView.findViewById(R.id.rlSendMessageSingleChatScreen);
       if (rlSendMessageSingleChatScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlSingleChatDeleteMultiMsg;
-      RelativeLayout rlSingleChatDeleteMultiMsg = rootView.findViewById(R.ViewIds.rlSingleChatDeleteMultiMsg);
+      id = R.id.rlSingleChatDeleteMultiMsg;
+      RelativeLayout rlSingleChatDeleteMultiMsg = rootView.findViewById(R.id.rlSingleChatDeleteMultiMsg);
       if (rlSingleChatDeleteMultiMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlSingleChatForwardMultiMsg;
-      RelativeLayout rlSingleChatForwardMultiMsg = rootView.findViewById(R.ViewIds.rlSingleChatForwardMultiMsg);
+      id = R.id.rlSingleChatForwardMultiMsg;
+      RelativeLayout rlSingleChatForwardMultiMsg = rootView.findViewById(R.id.rlSingleChatForwardMultiMsg);
       if (rlSingleChatForwardMultiMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvChatMultiImages;
-      RecyclerView rvChatMultiImages = rootView.findViewById(R.ViewIds.rvChatMultiImages);
+      id = R.id.rvChatMultiImages;
+      RecyclerView rvChatMultiImages = rootView.findViewById(R.id.rvChatMultiImages);
       if (rvChatMultiImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvSingleChatsScreen;
-      RecyclerView rvSingleChatsScreen = rootView.findViewById(R.ViewIds.rvSingleChatsScreen);
+      id = R.id.rvSingleChatsScreen;
+      RecyclerView rvSingleChatsScreen = rootView.findViewById(R.id.rvSingleChatsScreen);
       if (rvSingleChatsScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolBarSingleChats;
+      id = R.id.toolBarSingleChats;
       // The included toolbar is found as a plain View and then handed to its own binding. That
       // bind can still throw for views missing inside the include, after this check has passed.
-      View toolBarSingleChats = rootView.findViewById(R.ViewIds.toolBarSingleChats);
+      View toolBarSingleChats = rootView.findViewById(R.id.toolBarSingleChats);
       if (toolBarSingleChats == null) {
         break missingId;
       }
       IncludeSingleChatsToolbarBinding binding_toolBarSingleChats = IncludeSingleChatsToolbarBinding.bind(toolBarSingleChats);
 
-      id = R.ViewIds.tvSingleChatSelectedMessages;
-      TextView tvSingleChatSelectedMessages = rootView.findViewById(R.ViewIds.tvSingleChatSelectedMessages);
+      id = R.id.tvSingleChatSelectedMessages;
+      TextView tvSingleChatSelectedMessages = rootView.findViewById(R.id.tvSingleChatSelectedMessages);
       if (tvSingleChatSelectedMessages == null) {
         break missingId;
       }

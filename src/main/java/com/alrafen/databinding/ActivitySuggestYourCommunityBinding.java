@@ -109,8 +109,8 @@ public final class ActivitySuggestYourCommunityBinding implements ViewBinding {
       // method.
       ToolBarWithBackButtonBinding binding_toolBarSuggestCommunityActivity = ToolBarWithBackButtonBinding.bind(toolBarSuggestCommunityActivity);
 
-      id = R.ViewIds.tvJoinCommunityFragmentTitle;
-      TextView tvJoinCommunityFragmentTitle = rootView.findViewById(R.ViewIds.tvJoinCommunityFragmentTitle);
+      id = R.id.tvJoinCommunityFragmentTitle;
+      TextView tvJoinCommunityFragmentTitle = rootView.findViewById(R.id.tvJoinCommunityFragmentTitle);
       if (tvJoinCommunityFragmentTitle == null) {
         break missingId;
       }

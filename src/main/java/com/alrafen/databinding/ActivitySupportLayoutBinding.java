@@ -114,8 +114,8 @@ public final class ActivitySupportLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.carViewProfileImgSupportScreen;
-      CardView carViewProfileImgSupportScreen = rootView.findViewById(R.ViewIds.carViewProfileImgSupportScreen);
+      id = R.id.carViewProfileImgSupportScreen;
+      CardView carViewProfileImgSupportScreen = rootView.findViewById(R.id.carViewProfileImgSupportScreen);
       if (carViewProfileImgSupportScreen == null) {
         break missingId;
       }
@@ -169,8 +169,8 @@ public final class ActivitySupportLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.viewVerticalSupport;
-      View viewVerticalSupport = rootView.findViewById(R.ViewIds.viewVerticalSupport);
+      id = R.id.viewVerticalSupport;
+      View viewVerticalSupport = rootView.findViewById(R.id.viewVerticalSupport);
       if (viewVerticalSupport == null) {
         break missingId;
       }

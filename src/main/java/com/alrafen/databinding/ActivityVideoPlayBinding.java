@@ -98,8 +98,8 @@ public final class ActivityVideoPlayBinding implements ViewBinding {
     // A break from any check jumps past the return to the throw below, carrying the id of the
     // lookup that failed.
     missingId: {
-      id = R.ViewIds.containerYoutubplayer;
-      RelativeLayout containerYoutubplayer = rootView.findViewById(R.ViewIds.containerYoutubplayer);
+      id = R.id.containerYoutubplayer;
+      RelativeLayout containerYoutubplayer = rootView.findViewById(R.id.containerYoutubplayer);
       if (containerYoutubplayer == null) {
         break missingId;
       }
@@ -110,8 +110,8 @@ public final class ActivityVideoPlayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.llTopBarVideoPlay;
-      LinearLayout llTopBarVideoPlay = rootView.findViewById(R.ViewIds.llTopBarVideoPlay);
+      id = R.id.llTopBarVideoPlay;
+      LinearLayout llTopBarVideoPlay = rootView.findViewById(R.id.llTopBarVideoPlay);
       if (llTopBarVideoPlay == null) {
         break missingId;
       }

@@ -74,25 +74,25 @@ public final class CoordinatorlayoutHeaderBinding implements ViewBinding {
     // Lookups run in field order and leave the block at the first null. id then still holds that
     // view's id, so the exception names the first missing view, not all of them.
     missingId: {
-      id = R.ViewIds.tvBottomShowProfileForDistanceAnimation;
+      id = R.id.tvBottomShowProfileForDistanceAnimation;
       TextView tvBottomShowProfileForDistanceAnimation = rootView.findViewById(id);
       if (tvBottomShowProfileForDistanceAnimation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUserNameShowUserProfile;
+      id = R.id.tvUserNameShowUserProfile;
       TextView tvUserNameShowUserProfile = rootView.findViewById(id);
       if (tvUserNameShowUserProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUserProfileDistance;
+      id = R.id.tvUserProfileDistance;
       TextView tvUserProfileDistance = rootView.findViewById(id);
       if (tvUserProfileDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUserProfileReference;
+      id = R.id.tvUserProfileReference;
       TextView tvUserProfileReference = rootView.findViewById(id);
       if (tvUserProfileReference == null) {
         break missingId;

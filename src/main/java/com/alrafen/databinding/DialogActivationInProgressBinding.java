@@ -74,25 +74,25 @@ public final class DialogActivationInProgressBinding implements ViewBinding {
     // into a resource name for the message. With two views missing, only the earlier one is
     // reported.
     missingId: {
-      id = R.ViewIds.llMainActivationContainer;
+      id = R.id.llMainActivationContainer;
       LinearLayout llMainActivationContainer = rootView.findViewById(id);
       if (llMainActivationContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvActivationInProgress;
+      id = R.id.tvActivationInProgress;
       TextView tvActivationInProgress = rootView.findViewById(id);
       if (tvActivationInProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMSG;
+      id = R.id.tvMSG;
       TextView tvMSG = rootView.findViewById(id);
       if (tvMSG == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOk;
+      id = R.id.tvOk;
       TextView tvOk = rootView.findViewById(id);
       if (tvOk == null) {
         break missingId;

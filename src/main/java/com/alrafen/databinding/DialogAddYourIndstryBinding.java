@@ -70,19 +70,19 @@ public final class DialogAddYourIndstryBinding implements ViewBinding {
     // Lookups stop at the first null and report that view's resource name. Views after it in this
     // order are not checked.
     missingId: {
-      id = R.ViewIds.etAddIndustryDialog;
+      id = R.id.etAddIndustryDialog;
       EditText etAddIndustryDialog = rootView.findViewById(id);
       if (etAddIndustryDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancelAddIndustryDialog;
+      id = R.id.tvCancelAddIndustryDialog;
       TextView tvCancelAddIndustryDialog = rootView.findViewById(id);
       if (tvCancelAddIndustryDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubmitAddIndustryDialog;
+      id = R.id.tvSubmitAddIndustryDialog;
       TextView tvSubmitAddIndustryDialog = rootView.findViewById(id);
       if (tvSubmitAddIndustryDialog == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class DialogAdvertisePopupBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null. id then names the missing view in the exception.
     missingId: {
-      id = R.ViewIds.ivCloseAdvertiseDialog;
+      id = R.id.ivCloseAdvertiseDialog;
       ImageView ivCloseAdvertiseDialog = rootView.findViewById(id);
       if (ivCloseAdvertiseDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlCloseAdvertiseDialog;
+      id = R.id.rlCloseAdvertiseDialog;
       RelativeLayout rlCloseAdvertiseDialog = rootView.findViewById(id);
       if (rlCloseAdvertiseDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webViewAdvertiseDialog;
+      id = R.id.webViewAdvertiseDialog;
       // The result is cast to WebView at this assignment, so a view of another type with this id
       // throws ClassCastException instead of reaching the null check.
       WebView webViewAdvertiseDialog = rootView.findViewById(id);

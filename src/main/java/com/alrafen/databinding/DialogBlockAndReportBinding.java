@@ -80,31 +80,31 @@ public final class DialogBlockAndReportBinding implements ViewBinding {
     // The five lookups run in field order and leave the block at the first null. id keeps that
     // view's id for the message, so only the earliest missing view is reported.
     missingId: {
-      id = R.ViewIds.tvBlockBlockAndReportDialog;
+      id = R.id.tvBlockBlockAndReportDialog;
       TextView tvBlockBlockAndReportDialog = rootView.findViewById(id);
       if (tvBlockBlockAndReportDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancelBlockAndReportDialog;
+      id = R.id.tvCancelBlockAndReportDialog;
       TextView tvCancelBlockAndReportDialog = rootView.findViewById(id);
       if (tvCancelBlockAndReportDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDontShowBlockAndReportDialog;
+      id = R.id.tvDontShowBlockAndReportDialog;
       TextView tvDontShowBlockAndReportDialog = rootView.findViewById(id);
       if (tvDontShowBlockAndReportDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReportBlockAndReportDialog;
+      id = R.id.tvReportBlockAndReportDialog;
       TextView tvReportBlockAndReportDialog = rootView.findViewById(id);
       if (tvReportBlockAndReportDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewBlowDontShow;
+      id = R.id.viewBlowDontShow;
       View viewBlowDontShow = rootView.findViewById(id);
       if (viewBlowDontShow == null) {
         break missingId;

@@ -97,49 +97,49 @@ public final class DialogChatAttachMediaBinding implements ViewBinding {
     // that view's id, so only the earliest missing view is named, even if later ones are missing
     // too.
     missingId: {
-      id = R.ViewIds.llCameraAttachMediaDialog;
+      id = R.id.llCameraAttachMediaDialog;
       LinearLayout llCameraAttachMediaDialog = rootView.findViewById(id);
       if (llCameraAttachMediaDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDocumentAttachMediaDialog;
+      id = R.id.llDocumentAttachMediaDialog;
       LinearLayout llDocumentAttachMediaDialog = rootView.findViewById(id);
       if (llDocumentAttachMediaDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llGalleryAttachMediaDialog;
+      id = R.id.llGalleryAttachMediaDialog;
       LinearLayout llGalleryAttachMediaDialog = rootView.findViewById(id);
       if (llGalleryAttachMediaDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCameraAttachMediaDialog;
+      id = R.id.tvCameraAttachMediaDialog;
       TextView tvCameraAttachMediaDialog = rootView.findViewById(id);
       if (tvCameraAttachMediaDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancelAttachMediaDialog;
+      id = R.id.tvCancelAttachMediaDialog;
       TextView tvCancelAttachMediaDialog = rootView.findViewById(id);
       if (tvCancelAttachMediaDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDocumentAttachMediaDialog;
+      id = R.id.tvDocumentAttachMediaDialog;
       TextView tvDocumentAttachMediaDialog = rootView.findViewById(id);
       if (tvDocumentAttachMediaDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGalleryAttachMediaDialog;
+      id = R.id.tvGalleryAttachMediaDialog;
       TextView tvGalleryAttachMediaDialog = rootView.findViewById(id);
       if (tvGalleryAttachMediaDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewAttacheDocument;
+      id = R.id.viewAttacheDocument;
       View viewAttacheDocument = rootView.findViewById(id);
       if (viewAttacheDocument == null) {
         break missingId;

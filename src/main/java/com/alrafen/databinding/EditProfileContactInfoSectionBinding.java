@@ -138,91 +138,91 @@ public final class EditProfileContactInfoSectionBinding implements ViewBinding {
     // that one even if several are missing. findViewById also checks rootView itself and returns
     // the first match when an id occurs more than once.
     missingId: {
-      id = R.ViewIds.ivEmailEditProfile;
+      id = R.id.ivEmailEditProfile;
       ImageView ivEmailEditProfile = rootView.findViewById(id);
       if (ivEmailEditProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFacebookEditProfile;
+      id = R.id.ivFacebookEditProfile;
       ImageView ivFacebookEditProfile = rootView.findViewById(id);
       if (ivFacebookEditProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLinkedInEditProfile;
+      id = R.id.ivLinkedInEditProfile;
       ImageView ivLinkedInEditProfile = rootView.findViewById(id);
       if (ivLinkedInEditProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTwitterEditProfile;
+      id = R.id.ivTwitterEditProfile;
       ImageView ivTwitterEditProfile = rootView.findViewById(id);
       if (ivTwitterEditProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llEditProfileContactInfoEmail;
+      id = R.id.llEditProfileContactInfoEmail;
       LinearLayout llEditProfileContactInfoEmail = rootView.findViewById(id);
       if (llEditProfileContactInfoEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llEditProfileContactInfoFacebook;
+      id = R.id.llEditProfileContactInfoFacebook;
       LinearLayout llEditProfileContactInfoFacebook = rootView.findViewById(id);
       if (llEditProfileContactInfoFacebook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llEditProfileContactInfoLinkedIn;
+      id = R.id.llEditProfileContactInfoLinkedIn;
       LinearLayout llEditProfileContactInfoLinkedIn = rootView.findViewById(id);
       if (llEditProfileContactInfoLinkedIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llEditProfileContactInfoTwitter;
+      id = R.id.llEditProfileContactInfoTwitter;
       LinearLayout llEditProfileContactInfoTwitter = rootView.findViewById(id);
       if (llEditProfileContactInfoTwitter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlContactInfoContainerEditProfile;
+      id = R.id.rlContactInfoContainerEditProfile;
       RelativeLayout rlContactInfoContainerEditProfile = rootView.findViewById(id);
       if (rlContactInfoContainerEditProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlEditContactInfo;
+      id = R.id.rlEditContactInfo;
       RelativeLayout rlEditContactInfo = rootView.findViewById(id);
       if (rlEditContactInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmailEditProfile;
+      id = R.id.tvEmailEditProfile;
       TextView tvEmailEditProfile = rootView.findViewById(id);
       if (tvEmailEditProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFacebookEditProfile;
+      id = R.id.tvFacebookEditProfile;
       TextView tvFacebookEditProfile = rootView.findViewById(id);
       if (tvFacebookEditProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLblContactInfoEditProfile;
+      id = R.id.tvLblContactInfoEditProfile;
       TextView tvLblContactInfoEditProfile = rootView.findViewById(id);
       if (tvLblContactInfoEditProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLinkedInEditProfile;
+      id = R.id.tvLinkedInEditProfile;
       TextView tvLinkedInEditProfile = rootView.findViewById(id);
       if (tvLinkedInEditProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTwitterEditProfile;
+      id = R.id.tvTwitterEditProfile;
       TextView tvTwitterEditProfile = rootView.findViewById(id);
       if (tvTwitterEditProfile == null) {
         break missingId;

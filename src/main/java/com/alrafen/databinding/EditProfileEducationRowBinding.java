@@ -58,7 +58,7 @@ public final class EditProfileEducationRowBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.tvEducationEditProfile;
+      id = R.id.tvEducationEditProfile;
       TextView tvEducationEditProfile = rootView.findViewById(id);
       if (tvEducationEditProfile == null) {
         break missingId;

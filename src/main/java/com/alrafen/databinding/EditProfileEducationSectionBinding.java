@@ -75,25 +75,25 @@ public final class EditProfileEducationSectionBinding implements ViewBinding {
     // Lookups stop at the first missing view, so a layout lacking several of these ids reports
     // only the earliest one in this order.
     missingId: {
-      id = R.ViewIds.ivAddEducationEditProfile;
+      id = R.id.ivAddEducationEditProfile;
       ImageView ivAddEducationEditProfile = rootView.findViewById(id);
       if (ivAddEducationEditProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAddEducationRow;
+      id = R.id.llAddEducationRow;
       LinearLayout llAddEducationRow = rootView.findViewById(id);
       if (llAddEducationRow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llEditProfileEducation;
+      id = R.id.llEditProfileEducation;
       LinearLayout llEditProfileEducation = rootView.findViewById(id);
       if (llEditProfileEducation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLblEducationEditProfile;
+      id = R.id.tvLblEducationEditProfile;
       TextView tvLblEducationEditProfile = rootView.findViewById(id);
       if (tvLblEducationEditProfile == null) {
         break missingId;

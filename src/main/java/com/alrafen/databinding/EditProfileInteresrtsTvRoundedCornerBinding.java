@@ -60,7 +60,7 @@ public final class EditProfileInteresrtsTvRoundedCornerBinding implements ViewBi
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.tvInterestsRoundedBlueEditProfile;
+      id = R.id.tvInterestsRoundedBlueEditProfile;
       TextView tvInterestsRoundedBlueEditProfile = rootView.findViewById(id);
       if (tvInterestsRoundedBlueEditProfile == null) {
         break missingId;

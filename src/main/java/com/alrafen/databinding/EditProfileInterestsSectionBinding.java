@@ -65,7 +65,7 @@ public final class EditProfileInterestsSectionBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.includeEditCircleInInterests;
+      id = R.id.includeEditCircleInInterests;
       View includeEditCircleInInterests = rootView.findViewById(id);
       if (includeEditCircleInInterests == null) {
         break missingId;
@@ -74,13 +74,13 @@ public final class EditProfileInterestsSectionBinding implements ViewBinding {
       // missing there, before the remaining lookups here run.
       IncludeEditIconEditProfileBinding binding_includeEditCircleInInterests = IncludeEditIconEditProfileBinding.bind(includeEditCircleInInterests);
 
-      id = R.ViewIds.llInterestEditProfile;
+      id = R.id.llInterestEditProfile;
       LinearLayout llInterestEditProfile = rootView.findViewById(id);
       if (llInterestEditProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llInterestsListEditProfile;
+      id = R.id.llInterestsListEditProfile;
       // Declared as FlowLayout, so the view with this id must be that type or the assignment fails
       // with ClassCastException.
       FlowLayout llInterestsListEditProfile = rootView.findViewById(id);

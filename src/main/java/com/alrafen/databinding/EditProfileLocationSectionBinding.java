@@ -92,7 +92,7 @@ public final class EditProfileLocationSectionBinding implements ViewBinding {
     // The include lookup comes first, so a layout missing both it and later views reports the
     // include's id.
     missingId: {
-      id = R.ViewIds.includeEditCircleInLocation;
+      id = R.id.includeEditCircleInLocation;
       View includeEditCircleInLocation = rootView.findViewById(id);
       if (includeEditCircleInLocation == null) {
         break missingId;
@@ -101,37 +101,37 @@ public final class EditProfileLocationSectionBinding implements ViewBinding {
       // runs.
       IncludeEditIconEditProfileBinding binding_includeEditCircleInLocation = IncludeEditIconEditProfileBinding.bind(includeEditCircleInLocation);
 
-      id = R.ViewIds.llLocationEditProfile;
+      id = R.id.llLocationEditProfile;
       LinearLayout llLocationEditProfile = rootView.findViewById(id);
       if (llLocationEditProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLocationIconContainer;
+      id = R.id.llLocationIconContainer;
       LinearLayout llLocationIconContainer = rootView.findViewById(id);
       if (llLocationIconContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFromLocationEditProfile;
+      id = R.id.tvFromLocationEditProfile;
       TextView tvFromLocationEditProfile = rootView.findViewById(id);
       if (tvFromLocationEditProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFromLocationTitleEditProfile;
+      id = R.id.tvFromLocationTitleEditProfile;
       TextView tvFromLocationTitleEditProfile = rootView.findViewById(id);
       if (tvFromLocationTitleEditProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLblProfileNameLocation;
+      id = R.id.tvLblProfileNameLocation;
       TextView tvLblProfileNameLocation = rootView.findViewById(id);
       if (tvLblProfileNameLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLiveLocationEditProfile;
+      id = R.id.tvLiveLocationEditProfile;
       TextView tvLiveLocationEditProfile = rootView.findViewById(id);
       if (tvLiveLocationEditProfile == null) {
         break missingId;

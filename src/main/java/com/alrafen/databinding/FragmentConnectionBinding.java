@@ -15,7 +15,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.alrafen.R;
-import com.alrafen.R.ViewIds;
 import com.alrafen.custom.view.MovableFloatingActionButton;
 
 /**
@@ -269,143 +268,143 @@ public final class FragmentConnectionBinding implements ViewBinding {
     // id is set before every lookup, so that when a break leaves this block it names the view that
     // was not found. A new lookup must update id first, or the message names the previous view.
     missingId: {
-      id = ViewIds.fab;
+      id = R.id.fab;
       // findViewById searches rootView and its descendants and returns the first match. A view of
       // another type under this ID throws ClassCastException here instead of the missing-view
       // exception.
-      MovableFloatingActionButton fab = rootView.findViewById(ViewIds.fab);
+      MovableFloatingActionButton fab = rootView.findViewById(R.id.fab);
       if (fab == null) {
         break missingId;
       }
 
-      id = ViewIds.fabTutorial;
-      RelativeLayout fabTutorial = rootView.findViewById(ViewIds.fabTutorial);
+      id = R.id.fabTutorial;
+      RelativeLayout fabTutorial = rootView.findViewById(R.id.fabTutorial);
       if (fabTutorial == null) {
         break missingId;
       }
 
-      id = ViewIds.imageArrow;
-      ImageView imageArrow = rootView.findViewById(ViewIds.imageArrow);
+      id = R.id.imageArrow;
+      ImageView imageArrow = rootView.findViewById(R.id.imageArrow);
       if (imageArrow == null) {
         break missingId;
       }
 
-      id = ViewIds.imageArrow2;
-      ImageView imageArrow2 = rootView.findViewById(ViewIds.imageArrow2);
+      id = R.id.imageArrow2;
+      ImageView imageArrow2 = rootView.findViewById(R.id.imageArrow2);
       if (imageArrow2 == null) {
         break missingId;
       }
 
-      id = ViewIds.imageArrow3;
-      ImageView imageArrow3 = rootView.findViewById(ViewIds.imageArrow3);
+      id = R.id.imageArrow3;
+      ImageView imageArrow3 = rootView.findViewById(R.id.imageArrow3);
       if (imageArrow3 == null) {
         break missingId;
       }
 
-      id = ViewIds.imageArrow4;
-      ImageView imageArrow4 = rootView.findViewById(ViewIds.imageArrow4);
+      id = R.id.imageArrow4;
+      ImageView imageArrow4 = rootView.findViewById(R.id.imageArrow4);
       if (imageArrow4 == null) {
         break missingId;
       }
 
-      id = ViewIds.ivBlockedDeclined;
-      ImageView ivBlockedDeclined = rootView.findViewById(ViewIds.ivBlockedDeclined);
+      id = R.id.ivBlockedDeclined;
+      ImageView ivBlockedDeclined = rootView.findViewById(R.id.ivBlockedDeclined);
       if (ivBlockedDeclined == null) {
         break missingId;
       }
 
-      id = ViewIds.ivBuddyFilterRow;
-      ImageView ivBuddyFilterRow = rootView.findViewById(ViewIds.ivBuddyFilterRow);
+      id = R.id.ivBuddyFilterRow;
+      ImageView ivBuddyFilterRow = rootView.findViewById(R.id.ivBuddyFilterRow);
       if (ivBuddyFilterRow == null) {
         break missingId;
       }
 
-      id = ViewIds.ivBuddyFilterRow1;
-      ImageView ivBuddyFilterRow1 = rootView.findViewById(ViewIds.ivBuddyFilterRow1);
+      id = R.id.ivBuddyFilterRow1;
+      ImageView ivBuddyFilterRow1 = rootView.findViewById(R.id.ivBuddyFilterRow1);
       if (ivBuddyFilterRow1 == null) {
         break missingId;
       }
 
-      id = ViewIds.ivBuddyFilterRow2;
-      ImageView ivBuddyFilterRow2 = rootView.findViewById(ViewIds.ivBuddyFilterRow2);
+      id = R.id.ivBuddyFilterRow2;
+      ImageView ivBuddyFilterRow2 = rootView.findViewById(R.id.ivBuddyFilterRow2);
       if (ivBuddyFilterRow2 == null) {
         break missingId;
       }
 
-      id = ViewIds.ivBuddyFilterRow3;
-      ImageView ivBuddyFilterRow3 = rootView.findViewById(ViewIds.ivBuddyFilterRow3);
+      id = R.id.ivBuddyFilterRow3;
+      ImageView ivBuddyFilterRow3 = rootView.findViewById(R.id.ivBuddyFilterRow3);
       if (ivBuddyFilterRow3 == null) {
         break missingId;
       }
 
-      id = ViewIds.ivBuddyFilterRow4;
-      ImageView ivBuddyFilterRow4 = rootView.findViewById(ViewIds.ivBuddyFilterRow4);
+      id = R.id.ivBuddyFilterRow4;
+      ImageView ivBuddyFilterRow4 = rootView.findViewById(R.id.ivBuddyFilterRow4);
       if (ivBuddyFilterRow4 == null) {
         break missingId;
       }
 
-      id = ViewIds.ivBuddyFilterRow5;
-      ImageView ivBuddyFilterRow5 = rootView.findViewById(ViewIds.ivBuddyFilterRow5);
+      id = R.id.ivBuddyFilterRow5;
+      ImageView ivBuddyFilterRow5 = rootView.findViewById(R.id.ivBuddyFilterRow5);
       if (ivBuddyFilterRow5 == null) {
         break missingId;
       }
 
-      id = ViewIds.ivDontshow;
-      ImageView ivDontshow = rootView.findViewById(ViewIds.ivDontshow);
+      id = R.id.ivDontshow;
+      ImageView ivDontshow = rootView.findViewById(R.id.ivDontshow);
       if (ivDontshow == null) {
         break missingId;
       }
 
-      id = ViewIds.ivFilterBuddysHeaderTutorial;
-      ImageView ivFilterBuddysHeaderTutorial = rootView.findViewById(ViewIds.ivFilterBuddysHeaderTutorial);
+      id = R.id.ivFilterBuddysHeaderTutorial;
+      ImageView ivFilterBuddysHeaderTutorial = rootView.findViewById(R.id.ivFilterBuddysHeaderTutorial);
       if (ivFilterBuddysHeaderTutorial == null) {
         break missingId;
       }
 
-      id = ViewIds.ivSearchBuddysHeaderTutorial;
-      ImageView ivSearchBuddysHeaderTutorial = rootView.findViewById(ViewIds.ivSearchBuddysHeaderTutorial);
+      id = R.id.ivSearchBuddysHeaderTutorial;
+      ImageView ivSearchBuddysHeaderTutorial = rootView.findViewById(R.id.ivSearchBuddysHeaderTutorial);
       if (ivSearchBuddysHeaderTutorial == null) {
         break missingId;
       }
 
-      id = ViewIds.ivTickBuddyFilterRow;
-      ImageView ivTickBuddyFilterRow = rootView.findViewById(ViewIds.ivTickBuddyFilterRow);
+      id = R.id.ivTickBuddyFilterRow;
+      ImageView ivTickBuddyFilterRow = rootView.findViewById(R.id.ivTickBuddyFilterRow);
       if (ivTickBuddyFilterRow == null) {
         break missingId;
       }
 
-      id = ViewIds.llBuddyTutorial;
-      LinearLayout llBuddyTutorial = rootView.findViewById(ViewIds.llBuddyTutorial);
+      id = R.id.llBuddyTutorial;
+      LinearLayout llBuddyTutorial = rootView.findViewById(R.id.llBuddyTutorial);
       if (llBuddyTutorial == null) {
         break missingId;
       }
 
-      id = ViewIds.llBuddysScreenMainContainer;
-      LinearLayout llBuddysScreenMainContainer = rootView.findViewById(ViewIds.llBuddysScreenMainContainer);
+      id = R.id.llBuddysScreenMainContainer;
+      LinearLayout llBuddysScreenMainContainer = rootView.findViewById(R.id.llBuddysScreenMainContainer);
       if (llBuddysScreenMainContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.llNoConnection;
-      LinearLayout llNoConnection = rootView.findViewById(ViewIds.llNoConnection);
+      id = R.id.llNoConnection;
+      LinearLayout llNoConnection = rootView.findViewById(R.id.llNoConnection);
       if (llNoConnection == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerViewBuddysList;
-      RecyclerView recyclerViewBuddysList = rootView.findViewById(ViewIds.recyclerViewBuddysList);
+      id = R.id.recyclerViewBuddysList;
+      RecyclerView recyclerViewBuddysList = rootView.findViewById(R.id.recyclerViewBuddysList);
       if (recyclerViewBuddysList == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerViewFilterBuddys;
-      RecyclerView recyclerViewFilterBuddys = rootView.findViewById(ViewIds.recyclerViewFilterBuddys);
+      id = R.id.recyclerViewFilterBuddys;
+      RecyclerView recyclerViewFilterBuddys = rootView.findViewById(R.id.recyclerViewFilterBuddys);
       if (recyclerViewFilterBuddys == null) {
         break missingId;
       }
 
-      id = ViewIds.rlBuddyFilterContainer;
-      RelativeLayout rlBuddyFilterContainer = rootView.findViewById(ViewIds.rlBuddyFilterContainer);
+      id = R.id.rlBuddyFilterContainer;
+      RelativeLayout rlBuddyFilterContainer = rootView.findViewById(R.id.rlBuddyFilterContainer);
       if (rlBuddyFilterContainer == null) {
         break missingId;
       }
@@ -414,13 +413,13 @@ public final class FragmentConnectionBinding implements ViewBinding {
       // not a RelativeLayout, the cast throws ClassCastException, not the missing-view exception.
       RelativeLayout rlMainConnectionContainer = (RelativeLayout) rootView;
 
-      id = ViewIds.rlTutorialBuddyTutorial;
-      RelativeLayout rlTutorialBuddyTutorial = rootView.findViewById(ViewIds.rlTutorialBuddyTutorial);
+      id = R.id.rlTutorialBuddyTutorial;
+      RelativeLayout rlTutorialBuddyTutorial = rootView.findViewById(R.id.rlTutorialBuddyTutorial);
       if (rlTutorialBuddyTutorial == null) {
         break missingId;
       }
 
-      // Looked up through R.id rather than ViewIds. The id assignment and the lookup must use the
+      // Looked up through R.id rather than R.id. The id assignment and the lookup must use the
       // same constant so a failure names this view.
       id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(R.id.swipeRefreshLayout);
@@ -428,10 +427,10 @@ public final class FragmentConnectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.toolBarConnections;
+      id = R.id.toolBarConnections;
       // Only the include's own root is checked here. Anything ToolBarConnectionsBinding.bind
       // throws passes straight out of this method.
-      View toolBarConnections = rootView.findViewById(ViewIds.toolBarConnections);
+      View toolBarConnections = rootView.findViewById(R.id.toolBarConnections);
       if (toolBarConnections == null) {
         break missingId;
       }
@@ -439,86 +438,86 @@ public final class FragmentConnectionBinding implements ViewBinding {
       // later missing view could be reported.
       ToolBarConnectionsBinding binding_toolBarConnections = ToolBarConnectionsBinding.bind(toolBarConnections);
 
-      id = ViewIds.tvBlockAndeDecline;
-      TextView tvBlockAndeDecline = rootView.findViewById(ViewIds.tvBlockAndeDecline);
+      id = R.id.tvBlockAndeDecline;
+      TextView tvBlockAndeDecline = rootView.findViewById(R.id.tvBlockAndeDecline);
       if (tvBlockAndeDecline == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDottedLine;
-      TextView tvDottedLine = rootView.findViewById(ViewIds.tvDottedLine);
+      id = R.id.tvDottedLine;
+      TextView tvDottedLine = rootView.findViewById(R.id.tvDottedLine);
       if (tvDottedLine == null) {
         break missingId;
       }
 
-      id = ViewIds.tvNoConnectionMessage;
-      TextView tvNoConnectionMessage = rootView.findViewById(ViewIds.tvNoConnectionMessage);
+      id = R.id.tvNoConnectionMessage;
+      TextView tvNoConnectionMessage = rootView.findViewById(R.id.tvNoConnectionMessage);
       if (tvNoConnectionMessage == null) {
         break missingId;
       }
 
-      id = ViewIds.tvNoConnectionTitle;
-      TextView tvNoConnectionTitle = rootView.findViewById(ViewIds.tvNoConnectionTitle);
+      id = R.id.tvNoConnectionTitle;
+      TextView tvNoConnectionTitle = rootView.findViewById(R.id.tvNoConnectionTitle);
       if (tvNoConnectionTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTrustNameBuddyFilterRow;
-      TextView tvTrustNameBuddyFilterRow = rootView.findViewById(ViewIds.tvTrustNameBuddyFilterRow);
+      id = R.id.tvTrustNameBuddyFilterRow;
+      TextView tvTrustNameBuddyFilterRow = rootView.findViewById(R.id.tvTrustNameBuddyFilterRow);
       if (tvTrustNameBuddyFilterRow == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTrustNameBuddyFilterRow1;
-      TextView tvTrustNameBuddyFilterRow1 = rootView.findViewById(ViewIds.tvTrustNameBuddyFilterRow1);
+      id = R.id.tvTrustNameBuddyFilterRow1;
+      TextView tvTrustNameBuddyFilterRow1 = rootView.findViewById(R.id.tvTrustNameBuddyFilterRow1);
       if (tvTrustNameBuddyFilterRow1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTrustNameBuddyFilterRow2;
-      TextView tvTrustNameBuddyFilterRow2 = rootView.findViewById(ViewIds.tvTrustNameBuddyFilterRow2);
+      id = R.id.tvTrustNameBuddyFilterRow2;
+      TextView tvTrustNameBuddyFilterRow2 = rootView.findViewById(R.id.tvTrustNameBuddyFilterRow2);
       if (tvTrustNameBuddyFilterRow2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTrustNameBuddyFilterRow3;
-      TextView tvTrustNameBuddyFilterRow3 = rootView.findViewById(ViewIds.tvTrustNameBuddyFilterRow3);
+      id = R.id.tvTrustNameBuddyFilterRow3;
+      TextView tvTrustNameBuddyFilterRow3 = rootView.findViewById(R.id.tvTrustNameBuddyFilterRow3);
       if (tvTrustNameBuddyFilterRow3 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTrustNameBuddyFilterRow4;
-      TextView tvTrustNameBuddyFilterRow4 = rootView.findViewById(ViewIds.tvTrustNameBuddyFilterRow4);
+      id = R.id.tvTrustNameBuddyFilterRow4;
+      TextView tvTrustNameBuddyFilterRow4 = rootView.findViewById(R.id.tvTrustNameBuddyFilterRow4);
       if (tvTrustNameBuddyFilterRow4 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTrustNameBuddyFilterRow5;
-      TextView tvTrustNameBuddyFilterRow5 = rootView.findViewById(ViewIds.tvTrustNameBuddyFilterRow5);
+      id = R.id.tvTrustNameBuddyFilterRow5;
+      TextView tvTrustNameBuddyFilterRow5 = rootView.findViewById(R.id.tvTrustNameBuddyFilterRow5);
       if (tvTrustNameBuddyFilterRow5 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTutorialConenction1;
-      TextView tvTutorialConenction1 = rootView.findViewById(ViewIds.tvTutorialConenction1);
+      id = R.id.tvTutorialConenction1;
+      TextView tvTutorialConenction1 = rootView.findViewById(R.id.tvTutorialConenction1);
       if (tvTutorialConenction1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTutorialConenction2;
-      TextView tvTutorialConenction2 = rootView.findViewById(ViewIds.tvTutorialConenction2);
+      id = R.id.tvTutorialConenction2;
+      TextView tvTutorialConenction2 = rootView.findViewById(R.id.tvTutorialConenction2);
       if (tvTutorialConenction2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTutorialConenction3;
-      TextView tvTutorialConenction3 = rootView.findViewById(ViewIds.tvTutorialConenction3);
+      id = R.id.tvTutorialConenction3;
+      TextView tvTutorialConenction3 = rootView.findViewById(R.id.tvTutorialConenction3);
       if (tvTutorialConenction3 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTutorialConenction4;
-      TextView tvTutorialConenction4 = rootView.findViewById(ViewIds.tvTutorialConenction4);
+      id = R.id.tvTutorialConenction4;
+      TextView tvTutorialConenction4 = rootView.findViewById(R.id.tvTutorialConenction4);
       if (tvTutorialConenction4 == null) {
         break missingId;
       }

@@ -14,7 +14,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.alrafen.R;
-import com.alrafen.R.ViewIds;
 
 /**
  * Holds typed references to the views of the fragment_connection_type layout. Only bind creates
@@ -81,14 +80,14 @@ public final class FragmentConnectionTypeBinding implements ViewBinding {
     // id must be set before each lookup so a break reports the view that was missing, not the one
     // before it.
     missingId: {
-      id = ViewIds.connectionTypeList;
-      RecyclerView connectionTypeList = rootView.findViewById(ViewIds.connectionTypeList);
+      id = R.id.connectionTypeList;
+      RecyclerView connectionTypeList = rootView.findViewById(R.id.connectionTypeList);
       if (connectionTypeList == null) {
         break missingId;
       }
 
-      id = ViewIds.llNoConnection;
-      LinearLayout llNoConnection = rootView.findViewById(ViewIds.llNoConnection);
+      id = R.id.llNoConnection;
+      LinearLayout llNoConnection = rootView.findViewById(R.id.llNoConnection);
       if (llNoConnection == null) {
         break missingId;
       }
@@ -99,14 +98,14 @@ public final class FragmentConnectionTypeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.tvNoConnectionMessage;
-      TextView tvNoConnectionMessage = rootView.findViewById(ViewIds.tvNoConnectionMessage);
+      id = R.id.tvNoConnectionMessage;
+      TextView tvNoConnectionMessage = rootView.findViewById(R.id.tvNoConnectionMessage);
       if (tvNoConnectionMessage == null) {
         break missingId;
       }
 
-      id = ViewIds.tvNoConnectionTitle;
-      TextView tvNoConnectionTitle = rootView.findViewById(ViewIds.tvNoConnectionTitle);
+      id = R.id.tvNoConnectionTitle;
+      TextView tvNoConnectionTitle = rootView.findViewById(R.id.tvNoConnectionTitle);
       if (tvNoConnectionTitle == null) {
         break missingId;
       }

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.alrafen.R;
-import com.alrafen.R.ViewIds;
 
 /**
  * Wraps the fragment_edit_industry layout, whose only required child is an included layout bound
@@ -56,8 +55,8 @@ public final class FragmentEditIndustryBinding implements ViewBinding {
     int id;
     missingId: {
       // The include is found by its own ID here, and its children are handled by the nested bind.
-      id = ViewIds.include_industry_screen;
-      View includeIndustryScreen = rootView.findViewById(ViewIds.include_industry_screen);
+      id = R.id.include_industry_screen;
+      View includeIndustryScreen = rootView.findViewById(R.id.include_industry_screen);
       if (includeIndustryScreen == null) {
         break missingId;
       }

@@ -118,62 +118,62 @@ public final class FragmentGeneralSearchBinding implements ViewBinding {
     // Each lookup stores its id in id first, so a failed check reports that view. Checks run in
     // order and only the first missing view is named.
     missingId: {
-      id = R.ViewIds.etSearchUser;
-      AppCompatAutoCompleteTextView etSearchUser = rootView.findViewById(R.ViewIds.etSearchUser);
+      id = R.id.etSearchUser;
+      AppCompatAutoCompleteTextView etSearchUser = rootView.findViewById(R.id.etSearchUser);
       if (etSearchUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLogoAtSearch;
-      ImageView ivLogoAtSearch = rootView.findViewById(R.ViewIds.ivLogoAtSearch);
+      id = R.id.ivLogoAtSearch;
+      ImageView ivLogoAtSearch = rootView.findViewById(R.id.ivLogoAtSearch);
       if (ivLogoAtSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMainContainerSearch;
-      LinearLayout llMainContainerSearch = rootView.findViewById(R.ViewIds.llMainContainerSearch);
+      id = R.id.llMainContainerSearch;
+      LinearLayout llMainContainerSearch = rootView.findViewById(R.id.llMainContainerSearch);
       if (llMainContainerSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSearchKeyWordContainer;
-      RelativeLayout llSearchKeyWordContainer = rootView.findViewById(R.ViewIds.llSearchKeyWordContainer);
+      id = R.id.llSearchKeyWordContainer;
+      RelativeLayout llSearchKeyWordContainer = rootView.findViewById(R.id.llSearchKeyWordContainer);
       if (llSearchKeyWordContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSearchUser;
-      LinearLayout llSearchUser = rootView.findViewById(R.ViewIds.llSearchUser);
+      id = R.id.llSearchUser;
+      LinearLayout llSearchUser = rootView.findViewById(R.id.llSearchUser);
       if (llSearchUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewKeyWordList;
-      RecyclerView recyclerViewKeyWordList = rootView.findViewById(R.ViewIds.recyclerViewKeyWordList);
+      id = R.id.recyclerViewKeyWordList;
+      RecyclerView recyclerViewKeyWordList = rootView.findViewById(R.id.recyclerViewKeyWordList);
       if (recyclerViewKeyWordList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlDeactivateContainer;
-      RelativeLayout rlDeactivateContainer = rootView.findViewById(R.ViewIds.rlDeactivateContainer);
+      id = R.id.rlDeactivateContainer;
+      RelativeLayout rlDeactivateContainer = rootView.findViewById(R.id.rlDeactivateContainer);
       if (rlDeactivateContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlRightRedSearchBox;
-      RelativeLayout rlRightRedSearchBox = rootView.findViewById(R.ViewIds.rlRightRedSearchBox);
+      id = R.id.rlRightRedSearchBox;
+      RelativeLayout rlRightRedSearchBox = rootView.findViewById(R.id.rlRightRedSearchBox);
       if (rlRightRedSearchBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvShowUserSearchResult;
-      RecyclerView rvShowUserSearchResult = rootView.findViewById(R.ViewIds.rvShowUserSearchResult);
+      id = R.id.rvShowUserSearchResult;
+      RecyclerView rvShowUserSearchResult = rootView.findViewById(R.id.rvShowUserSearchResult);
       if (rvShowUserSearchResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolBarSearch;
-      View toolBarSearch = rootView.findViewById(R.ViewIds.toolBarSearch);
+      id = R.id.toolBarSearch;
+      View toolBarSearch = rootView.findViewById(R.id.toolBarSearch);
       if (toolBarSearch == null) {
         break missingId;
       }
@@ -181,14 +181,14 @@ public final class FragmentGeneralSearchBinding implements ViewBinding {
       // child views.
       ToolBarWithBackButtonBinding binding_toolBarSearch = ToolBarWithBackButtonBinding.bind(toolBarSearch);
 
-      id = R.ViewIds.tvNearByMsgDeactivateUser;
-      TextView tvNearByMsgDeactivateUser = rootView.findViewById(R.ViewIds.tvNearByMsgDeactivateUser);
+      id = R.id.tvNearByMsgDeactivateUser;
+      TextView tvNearByMsgDeactivateUser = rootView.findViewById(R.id.tvNearByMsgDeactivateUser);
       if (tvNearByMsgDeactivateUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoDataFound;
-      TextView tvNoDataFound = rootView.findViewById(R.ViewIds.tvNoDataFound);
+      id = R.id.tvNoDataFound;
+      TextView tvNoDataFound = rootView.findViewById(R.id.tvNoDataFound);
       if (tvNoDataFound == null) {
         break missingId;
       }

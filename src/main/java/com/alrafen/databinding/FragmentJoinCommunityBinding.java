@@ -265,88 +265,88 @@ public final class FragmentJoinCommunityBinding implements ViewBinding {
     // Lookups run in declaration order, and only the first missing view is reported, even if
     // several are absent.
     missingId: {
-      id = R.ViewIds.arrowNearby;
+      id = R.id.arrowNearby;
       // findViewById checks rootView itself and all its descendants. If two views share an id,
       // only the first one found is bound.
-      ImageView arrowNearby = rootView.findViewById(R.ViewIds.arrowNearby);
+      ImageView arrowNearby = rootView.findViewById(R.id.arrowNearby);
       if (arrowNearby == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arrowNearby2;
-      ImageView arrowNearby2 = rootView.findViewById(R.ViewIds.arrowNearby2);
+      id = R.id.arrowNearby2;
+      ImageView arrowNearby2 = rootView.findViewById(R.id.arrowNearby2);
       if (arrowNearby2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnJoinCommunity;
-      Button btnJoinCommunity = rootView.findViewById(R.ViewIds.btnJoinCommunity);
+      id = R.id.btnJoinCommunity;
+      Button btnJoinCommunity = rootView.findViewById(R.id.btnJoinCommunity);
       if (btnJoinCommunity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etReferralCodeJoinCommunityScreen;
-      EditText etReferralCodeJoinCommunityScreen = rootView.findViewById(R.ViewIds.etReferralCodeJoinCommunityScreen);
+      id = R.id.etReferralCodeJoinCommunityScreen;
+      EditText etReferralCodeJoinCommunityScreen = rootView.findViewById(R.id.etReferralCodeJoinCommunityScreen);
       if (etReferralCodeJoinCommunityScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCommunityDetail;
-      ImageView ivCommunityDetail = rootView.findViewById(R.ViewIds.ivCommunityDetail);
+      id = R.id.ivCommunityDetail;
+      ImageView ivCommunityDetail = rootView.findViewById(R.id.ivCommunityDetail);
       if (ivCommunityDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineNearExit;
-      View lineNearExit = rootView.findViewById(R.ViewIds.lineNearExit);
+      id = R.id.lineNearExit;
+      View lineNearExit = rootView.findViewById(R.id.lineNearExit);
       if (lineNearExit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineNearMember;
-      View lineNearMember = rootView.findViewById(R.ViewIds.lineNearMember);
+      id = R.id.lineNearMember;
+      View lineNearMember = rootView.findViewById(R.id.lineNearMember);
       if (lineNearMember == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llActiveMemberBgContainer;
-      LinearLayout llActiveMemberBgContainer = rootView.findViewById(R.ViewIds.llActiveMemberBgContainer);
+      id = R.id.llActiveMemberBgContainer;
+      LinearLayout llActiveMemberBgContainer = rootView.findViewById(R.id.llActiveMemberBgContainer);
       if (llActiveMemberBgContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContainerBothButtoTut;
-      LinearLayout llContainerBothButtoTut = rootView.findViewById(R.ViewIds.llContainerBothButtoTut);
+      id = R.id.llContainerBothButtoTut;
+      LinearLayout llContainerBothButtoTut = rootView.findViewById(R.id.llContainerBothButtoTut);
       if (llContainerBothButtoTut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContainerBothButton;
-      LinearLayout llContainerBothButton = rootView.findViewById(R.ViewIds.llContainerBothButton);
+      id = R.id.llContainerBothButton;
+      LinearLayout llContainerBothButton = rootView.findViewById(R.id.llContainerBothButton);
       if (llContainerBothButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContainerCommunityDetail;
-      LinearLayout llContainerCommunityDetail = rootView.findViewById(R.ViewIds.llContainerCommunityDetail);
+      id = R.id.llContainerCommunityDetail;
+      LinearLayout llContainerCommunityDetail = rootView.findViewById(R.id.llContainerCommunityDetail);
       if (llContainerCommunityDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContainerEnterReferralCode;
-      LinearLayout llContainerEnterReferralCode = rootView.findViewById(R.ViewIds.llContainerEnterReferralCode);
+      id = R.id.llContainerEnterReferralCode;
+      LinearLayout llContainerEnterReferralCode = rootView.findViewById(R.id.llContainerEnterReferralCode);
       if (llContainerEnterReferralCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llJoinCommunityByReferralCode;
-      LinearLayout llJoinCommunityByReferralCode = rootView.findViewById(R.ViewIds.llJoinCommunityByReferralCode);
+      id = R.id.llJoinCommunityByReferralCode;
+      LinearLayout llJoinCommunityByReferralCode = rootView.findViewById(R.id.llJoinCommunityByReferralCode);
       if (llJoinCommunityByReferralCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llJoinedCommunityListContainer;
-      LinearLayout llJoinedCommunityListContainer = rootView.findViewById(R.ViewIds.llJoinedCommunityListContainer);
+      id = R.id.llJoinedCommunityListContainer;
+      LinearLayout llJoinedCommunityListContainer = rootView.findViewById(R.id.llJoinedCommunityListContainer);
       if (llJoinedCommunityListContainer == null) {
         break missingId;
       }
@@ -356,153 +356,153 @@ public final class FragmentJoinCommunityBinding implements ViewBinding {
       // the later views are even checked.
       RelativeLayout llMainContainerJoinCommunity = (RelativeLayout) rootView;
 
-      id = R.ViewIds.llMainRowJoinedCommunityList;
-      LinearLayout llMainRowJoinedCommunityList = rootView.findViewById(R.ViewIds.llMainRowJoinedCommunityList);
+      id = R.id.llMainRowJoinedCommunityList;
+      LinearLayout llMainRowJoinedCommunityList = rootView.findViewById(R.id.llMainRowJoinedCommunityList);
       if (llMainRowJoinedCommunityList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMainRowJoinedCommunityListBg;
-      RelativeLayout llMainRowJoinedCommunityListBg = rootView.findViewById(R.ViewIds.llMainRowJoinedCommunityListBg);
+      id = R.id.llMainRowJoinedCommunityListBg;
+      RelativeLayout llMainRowJoinedCommunityListBg = rootView.findViewById(R.id.llMainRowJoinedCommunityListBg);
       if (llMainRowJoinedCommunityListBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewSearchedCommunity;
-      RecyclerView recyclerViewSearchedCommunity = rootView.findViewById(R.ViewIds.recyclerViewSearchedCommunity);
+      id = R.id.recyclerViewSearchedCommunity;
+      RecyclerView recyclerViewSearchedCommunity = rootView.findViewById(R.id.recyclerViewSearchedCommunity);
       if (recyclerViewSearchedCommunity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlClearChatSearch;
-      RelativeLayout rlClearChatSearch = rootView.findViewById(R.ViewIds.rlClearChatSearch);
+      id = R.id.rlClearChatSearch;
+      RelativeLayout rlClearChatSearch = rootView.findViewById(R.id.rlClearChatSearch);
       if (rlClearChatSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlCommunityDetailImgContainer;
-      RelativeLayout rlCommunityDetailImgContainer = rootView.findViewById(R.ViewIds.rlCommunityDetailImgContainer);
+      id = R.id.rlCommunityDetailImgContainer;
+      RelativeLayout rlCommunityDetailImgContainer = rootView.findViewById(R.id.rlCommunityDetailImgContainer);
       if (rlCommunityDetailImgContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlExitIvContainerJoinedCommunitylistAdatper;
-      RelativeLayout rlExitIvContainerJoinedCommunitylistAdatper = rootView.findViewById(R.ViewIds.rlExitIvContainerJoinedCommunitylistAdatper);
+      id = R.id.rlExitIvContainerJoinedCommunitylistAdatper;
+      RelativeLayout rlExitIvContainerJoinedCommunitylistAdatper = rootView.findViewById(R.id.rlExitIvContainerJoinedCommunitylistAdatper);
       if (rlExitIvContainerJoinedCommunitylistAdatper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlSearchCommunityeditBoxContainer;
-      RelativeLayout rlSearchCommunityeditBoxContainer = rootView.findViewById(R.ViewIds.rlSearchCommunityeditBoxContainer);
+      id = R.id.rlSearchCommunityeditBoxContainer;
+      RelativeLayout rlSearchCommunityeditBoxContainer = rootView.findViewById(R.id.rlSearchCommunityeditBoxContainer);
       if (rlSearchCommunityeditBoxContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlTutorialJoinCommunityScreen;
-      RelativeLayout rlTutorialJoinCommunityScreen = rootView.findViewById(R.ViewIds.rlTutorialJoinCommunityScreen);
+      id = R.id.rlTutorialJoinCommunityScreen;
+      RelativeLayout rlTutorialJoinCommunityScreen = rootView.findViewById(R.id.rlTutorialJoinCommunityScreen);
       if (rlTutorialJoinCommunityScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvJoinedCommunityList;
-      RecyclerView rvJoinedCommunityList = rootView.findViewById(R.ViewIds.rvJoinedCommunityList);
+      id = R.id.rvJoinedCommunityList;
+      RecyclerView rvJoinedCommunityList = rootView.findViewById(R.id.rvJoinedCommunityList);
       if (rvJoinedCommunityList == null) {
         break missingId;
       }
 
       // Found by id like any child, so the refresh layout may sit anywhere below the root, not
       // only directly under it.
-      id = R.ViewIds.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(R.ViewIds.swipeRefreshLayout);
+      id = R.id.swipeRefreshLayout;
+      SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(R.id.swipeRefreshLayout);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolBarJoinCommunity;
+      id = R.id.toolBarJoinCommunity;
       // The included toolbar is found only as a View, then handed to its own binding, which looks
       // up the toolbar's children itself.
-      View toolBarJoinCommunity = rootView.findViewById(R.ViewIds.toolBarJoinCommunity);
+      View toolBarJoinCommunity = rootView.findViewById(R.id.toolBarJoinCommunity);
       if (toolBarJoinCommunity == null) {
         break missingId;
       }
       ToolBarWithBackButtonBinding binding_toolBarJoinCommunity = ToolBarWithBackButtonBinding.bind(toolBarJoinCommunity);
 
-      id = R.ViewIds.tvActiveMemberCountJoinCommunityDetail;
-      TextView tvActiveMemberCountJoinCommunityDetail = rootView.findViewById(R.ViewIds.tvActiveMemberCountJoinCommunityDetail);
+      id = R.id.tvActiveMemberCountJoinCommunityDetail;
+      TextView tvActiveMemberCountJoinCommunityDetail = rootView.findViewById(R.id.tvActiveMemberCountJoinCommunityDetail);
       if (tvActiveMemberCountJoinCommunityDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvActiveMemberCountLblJoinCommunityDetail;
-      TextView tvActiveMemberCountLblJoinCommunityDetail = rootView.findViewById(R.ViewIds.tvActiveMemberCountLblJoinCommunityDetail);
+      id = R.id.tvActiveMemberCountLblJoinCommunityDetail;
+      TextView tvActiveMemberCountLblJoinCommunityDetail = rootView.findViewById(R.id.tvActiveMemberCountLblJoinCommunityDetail);
       if (tvActiveMemberCountLblJoinCommunityDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvJoinCommunityByReferralCode;
-      TextView tvJoinCommunityByReferralCode = rootView.findViewById(R.ViewIds.tvJoinCommunityByReferralCode);
+      id = R.id.tvJoinCommunityByReferralCode;
+      TextView tvJoinCommunityByReferralCode = rootView.findViewById(R.id.tvJoinCommunityByReferralCode);
       if (tvJoinCommunityByReferralCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvJoinCommunityByReferralCodeTut;
-      TextView tvJoinCommunityByReferralCodeTut = rootView.findViewById(R.ViewIds.tvJoinCommunityByReferralCodeTut);
+      id = R.id.tvJoinCommunityByReferralCodeTut;
+      TextView tvJoinCommunityByReferralCodeTut = rootView.findViewById(R.id.tvJoinCommunityByReferralCodeTut);
       if (tvJoinCommunityByReferralCodeTut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvJoinNearbyCommunity;
-      TextView tvJoinNearbyCommunity = rootView.findViewById(R.ViewIds.tvJoinNearbyCommunity);
+      id = R.id.tvJoinNearbyCommunity;
+      TextView tvJoinNearbyCommunity = rootView.findViewById(R.id.tvJoinNearbyCommunity);
       if (tvJoinNearbyCommunity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvJoinNearbyCommunityTut;
-      TextView tvJoinNearbyCommunityTut = rootView.findViewById(R.ViewIds.tvJoinNearbyCommunityTut);
+      id = R.id.tvJoinNearbyCommunityTut;
+      TextView tvJoinNearbyCommunityTut = rootView.findViewById(R.id.tvJoinNearbyCommunityTut);
       if (tvJoinNearbyCommunityTut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNameCommunityDetail;
-      TextView tvNameCommunityDetail = rootView.findViewById(R.ViewIds.tvNameCommunityDetail);
+      id = R.id.tvNameCommunityDetail;
+      TextView tvNameCommunityDetail = rootView.findViewById(R.id.tvNameCommunityDetail);
       if (tvNameCommunityDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReferralCodeJoinCommunityDetail;
-      TextView tvReferralCodeJoinCommunityDetail = rootView.findViewById(R.ViewIds.tvReferralCodeJoinCommunityDetail);
+      id = R.id.tvReferralCodeJoinCommunityDetail;
+      TextView tvReferralCodeJoinCommunityDetail = rootView.findViewById(R.id.tvReferralCodeJoinCommunityDetail);
       if (tvReferralCodeJoinCommunityDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReferralCodeLblJoinCommunityDetail;
-      TextView tvReferralCodeLblJoinCommunityDetail = rootView.findViewById(R.ViewIds.tvReferralCodeLblJoinCommunityDetail);
+      id = R.id.tvReferralCodeLblJoinCommunityDetail;
+      TextView tvReferralCodeLblJoinCommunityDetail = rootView.findViewById(R.id.tvReferralCodeLblJoinCommunityDetail);
       if (tvReferralCodeLblJoinCommunityDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTutorialConenction3;
-      TextView tvTutorialConenction3 = rootView.findViewById(R.ViewIds.tvTutorialConenction3);
+      id = R.id.tvTutorialConenction3;
+      TextView tvTutorialConenction3 = rootView.findViewById(R.id.tvTutorialConenction3);
       if (tvTutorialConenction3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTutorialConenction4;
-      TextView tvTutorialConenction4 = rootView.findViewById(R.ViewIds.tvTutorialConenction4);
+      id = R.id.tvTutorialConenction4;
+      TextView tvTutorialConenction4 = rootView.findViewById(R.id.tvTutorialConenction4);
       if (tvTutorialConenction4 == null) {
         break missingId;
       }
 
       // Like the other separators and lines, this is a plain View. Only its id has to be present
       // in the layout.
-      id = R.ViewIds.viewSeprator1;
-      View viewSeprator1 = rootView.findViewById(R.ViewIds.viewSeprator1);
+      id = R.id.viewSeprator1;
+      View viewSeprator1 = rootView.findViewById(R.id.viewSeprator1);
       if (viewSeprator1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewSepratorJoinedCommunity;
-      View viewSepratorJoinedCommunity = rootView.findViewById(R.ViewIds.viewSepratorJoinedCommunity);
+      id = R.id.viewSepratorJoinedCommunity;
+      View viewSepratorJoinedCommunity = rootView.findViewById(R.id.viewSepratorJoinedCommunity);
       if (viewSepratorJoinedCommunity == null) {
         break missingId;
       }

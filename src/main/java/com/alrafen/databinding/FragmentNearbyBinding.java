@@ -185,13 +185,13 @@ public final class FragmentNearbyBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so a layout lacking several ids
     // reports only the earliest one.
     missingId: {
-      id = R.ViewIds.arrowNearby;
+      id = R.id.arrowNearby;
       ImageView arrowNearby = (ImageView) rootView.findViewById(id);
       if (arrowNearby == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include_24_dialog;
+      id = R.id.include_24_dialog;
       View include24Dialog = rootView.findViewById(id);
       if (include24Dialog == null) {
         break missingId;
@@ -200,49 +200,49 @@ public final class FragmentNearbyBinding implements ViewBinding {
       // rather than one here.
       DialogNextProfileAfter24HourBinding binding_include24Dialog = DialogNextProfileAfter24HourBinding.bind(include24Dialog);
 
-      id = R.ViewIds.ivNoRecordFoundWhatsappIconNearby;
+      id = R.id.ivNoRecordFoundWhatsappIconNearby;
       ImageView ivNoRecordFoundWhatsappIconNearby = (ImageView) rootView.findViewById(id);
       if (ivNoRecordFoundWhatsappIconNearby == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPreviousNearBy;
+      id = R.id.ivPreviousNearBy;
       ImageView ivPreviousNearBy = (ImageView) rootView.findViewById(id);
       if (ivPreviousNearBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRightArrow;
+      id = R.id.ivRightArrow;
       ImageView ivRightArrow = (ImageView) rootView.findViewById(id);
       if (ivRightArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llConnectUserNearBy;
+      id = R.id.llConnectUserNearBy;
       LinearLayout llConnectUserNearBy = (LinearLayout) rootView.findViewById(id);
       if (llConnectUserNearBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlBottomNearBy;
+      id = R.id.rlBottomNearBy;
       RelativeLayout rlBottomNearBy = (RelativeLayout) rootView.findViewById(id);
       if (rlBottomNearBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlConnectUserNearBy;
+      id = R.id.rlConnectUserNearBy;
       RelativeLayout rlConnectUserNearBy = (RelativeLayout) rootView.findViewById(id);
       if (rlConnectUserNearBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlDeactivateContainer;
+      id = R.id.rlDeactivateContainer;
       RelativeLayout rlDeactivateContainer = (RelativeLayout) rootView.findViewById(id);
       if (rlDeactivateContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlDialogNextProfile24;
+      id = R.id.rlDialogNextProfile24;
       RelativeLayout rlDialogNextProfile24 = (RelativeLayout) rootView.findViewById(id);
       if (rlDialogNextProfile24 == null) {
         break missingId;
@@ -252,31 +252,31 @@ public final class FragmentNearbyBinding implements ViewBinding {
       // previous value.
       RelativeLayout rlMainContainerNearByScreen = (RelativeLayout) rootView;
 
-      id = R.ViewIds.rlNextNearBy;
+      id = R.id.rlNextNearBy;
       RelativeLayout rlNextNearBy = (RelativeLayout) rootView.findViewById(id);
       if (rlNextNearBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlNoRecordNearby;
+      id = R.id.rlNoRecordNearby;
       RelativeLayout rlNoRecordNearby = (RelativeLayout) rootView.findViewById(id);
       if (rlNoRecordNearby == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlPreviousNearBy;
+      id = R.id.rlPreviousNearBy;
       RelativeLayout rlPreviousNearBy = (RelativeLayout) rootView.findViewById(id);
       if (rlPreviousNearBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlTutorialNearbyScreen;
+      id = R.id.rlTutorialNearbyScreen;
       RelativeLayout rlTutorialNearbyScreen = (RelativeLayout) rootView.findViewById(id);
       if (rlTutorialNearbyScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolBarNearby;
+      id = R.id.toolBarNearby;
       View toolBarNearby = rootView.findViewById(id);
       if (toolBarNearby == null) {
         break missingId;
@@ -284,43 +284,43 @@ public final class FragmentNearbyBinding implements ViewBinding {
       // May also throw, for a view missing inside the included toolbar layout.
       ToolbarNearByBinding binding_toolBarNearby = ToolbarNearByBinding.bind(toolBarNearby);
 
-      id = R.ViewIds.tvConnectUserNearBy;
+      id = R.id.tvConnectUserNearBy;
       TextView tvConnectUserNearBy = (TextView) rootView.findViewById(id);
       if (tvConnectUserNearBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNearByMsgDeactivateUser;
+      id = R.id.tvNearByMsgDeactivateUser;
       TextView tvNearByMsgDeactivateUser = (TextView) rootView.findViewById(id);
       if (tvNearByMsgDeactivateUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNextSwipe;
+      id = R.id.tvNextSwipe;
       TextView tvNextSwipe = (TextView) rootView.findViewById(id);
       if (tvNextSwipe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoDataFound;
+      id = R.id.tvNoDataFound;
       TextView tvNoDataFound = (TextView) rootView.findViewById(id);
       if (tvNoDataFound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPreviousSwipe;
+      id = R.id.tvPreviousSwipe;
       TextView tvPreviousSwipe = (TextView) rootView.findViewById(id);
       if (tvPreviousSwipe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTutorialConenction3;
+      id = R.id.tvTutorialConenction3;
       TextView tvTutorialConenction3 = (TextView) rootView.findViewById(id);
       if (tvTutorialConenction3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewpager;
+      id = R.id.viewpager;
       ViewPager2 viewpager = (ViewPager2) rootView.findViewById(id);
       if (viewpager == null) {
         break missingId;

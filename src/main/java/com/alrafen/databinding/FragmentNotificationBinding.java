@@ -100,7 +100,7 @@ public final class FragmentNotificationBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null, so only the earliest of several missing ids is reported.
     missingId: {
-      id = R.ViewIds.ivNoNotificationIcon;
+      id = R.id.ivNoNotificationIcon;
       ImageView ivNoNotificationIcon = (ImageView) rootView.findViewById(id);
       if (ivNoNotificationIcon == null) {
         break missingId;
@@ -110,25 +110,25 @@ public final class FragmentNotificationBinding implements ViewBinding {
       // that is not a LinearLayout throws ClassCastException here.
       LinearLayout rlMainContainerNotifications = (LinearLayout) rootView;
 
-      id = R.ViewIds.rlNoNotification;
+      id = R.id.rlNoNotification;
       RelativeLayout rlNoNotification = (RelativeLayout) rootView.findViewById(id);
       if (rlNoNotification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvNotificationsFragmentScreen;
+      id = R.id.rvNotificationsFragmentScreen;
       RecyclerView rvNotificationsFragmentScreen = (RecyclerView) rootView.findViewById(id);
       if (rvNotificationsFragmentScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayoutNotification;
+      id = R.id.swipeRefreshLayoutNotification;
       SwipeRefreshLayout swipeRefreshLayoutNotification = (SwipeRefreshLayout) rootView.findViewById(id);
       if (swipeRefreshLayoutNotification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolBarNotification;
+      id = R.id.toolBarNotification;
       View toolBarNotification = rootView.findViewById(id);
       if (toolBarNotification == null) {
         break missingId;
@@ -136,7 +136,7 @@ public final class FragmentNotificationBinding implements ViewBinding {
       // May throw for a view missing inside the included toolbar layout rather than in this one.
       ToolbarNotificationBinding binding_toolBarNotification = ToolbarNotificationBinding.bind(toolBarNotification);
 
-      id = R.ViewIds.tvNoDataFoundNotifications;
+      id = R.id.tvNoDataFoundNotifications;
       TextView tvNoDataFoundNotifications = (TextView) rootView.findViewById(id);
       if (tvNoDataFoundNotifications == null) {
         break missingId;

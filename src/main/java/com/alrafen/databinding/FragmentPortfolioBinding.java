@@ -124,19 +124,19 @@ public final class FragmentPortfolioBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so only the earliest missing id is
     // reported.
     missingId: {
-      id = R.ViewIds.cardViewPortfolioTutorial;
+      id = R.id.cardViewPortfolioTutorial;
       CardView cardViewPortfolioTutorial = (CardView) rootView.findViewById(id);
       if (cardViewPortfolioTutorial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageArrow;
+      id = R.id.imageArrow;
       ImageView imageArrow = (ImageView) rootView.findViewById(id);
       if (imageArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.includeAdapterRow;
+      id = R.id.includeAdapterRow;
       View includeAdapterRow = rootView.findViewById(id);
       if (includeAdapterRow == null) {
         break missingId;
@@ -145,13 +145,13 @@ public final class FragmentPortfolioBinding implements ViewBinding {
       // instead of one here.
       AdapterPortfolioRowBinding binding_includeAdapterRow = AdapterPortfolioRowBinding.bind(includeAdapterRow);
 
-      id = R.ViewIds.ivPlushAPortfolioAdapter;
+      id = R.id.ivPlushAPortfolioAdapter;
       ImageView ivPlushAPortfolioAdapter = (ImageView) rootView.findViewById(id);
       if (ivPlushAPortfolioAdapter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAddRowPortfolioAdapter;
+      id = R.id.llAddRowPortfolioAdapter;
       LinearLayout llAddRowPortfolioAdapter = (LinearLayout) rootView.findViewById(id);
       if (llAddRowPortfolioAdapter == null) {
         break missingId;
@@ -160,19 +160,19 @@ public final class FragmentPortfolioBinding implements ViewBinding {
       // The root is used directly, with no lookup or null check, and id keeps the previous value.
       LinearLayout llMainContainerPortfolio = (LinearLayout) rootView;
 
-      id = R.ViewIds.recyclerViewPortfolioList;
+      id = R.id.recyclerViewPortfolioList;
       RecyclerView recyclerViewPortfolioList = (RecyclerView) rootView.findViewById(id);
       if (recyclerViewPortfolioList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlTutorialPortfolioTutorial;
+      id = R.id.rlTutorialPortfolioTutorial;
       RelativeLayout rlTutorialPortfolioTutorial = (RelativeLayout) rootView.findViewById(id);
       if (rlTutorialPortfolioTutorial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolBarPortfolioScreen;
+      id = R.id.toolBarPortfolioScreen;
       View toolBarPortfolioScreen = rootView.findViewById(id);
       if (toolBarPortfolioScreen == null) {
         break missingId;
@@ -181,13 +181,13 @@ public final class FragmentPortfolioBinding implements ViewBinding {
       // binding's layout. That bind may throw for views missing inside it.
       ToolBarWhatsOnYourMindBinding binding_toolBarPortfolioScreen = ToolBarWhatsOnYourMindBinding.bind(toolBarPortfolioScreen);
 
-      id = R.ViewIds.tvRemainingPhotoPortfolioAdapterTutorial;
+      id = R.id.tvRemainingPhotoPortfolioAdapterTutorial;
       TextView tvRemainingPhotoPortfolioAdapterTutorial = (TextView) rootView.findViewById(id);
       if (tvRemainingPhotoPortfolioAdapterTutorial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRequestToAddYouTube;
+      id = R.id.tvRequestToAddYouTube;
       TextView tvRequestToAddYouTube = (TextView) rootView.findViewById(id);
       if (tvRequestToAddYouTube == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class FragmentPreviewImageBinding implements ViewBinding {
     // Breaks out with the id of the required view when it is not found.
     int id;
     missingId: {
-      id = R.ViewIds.ivUserProfileInPager;
+      id = R.id.ivUserProfileInPager;
       ZoomageView ivUserProfileInPager = (ZoomageView) rootView.findViewById(id);
       if (ivUserProfileInPager == null) {
         break missingId;

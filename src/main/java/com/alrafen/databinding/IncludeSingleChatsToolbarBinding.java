@@ -118,68 +118,68 @@ public final class IncludeSingleChatsToolbarBinding implements ViewBinding {
     // the first absent view is reported. Only a run in which every view is found reaches the
     // return.
     missingId: {
-      id = R.ViewIds.ivAddConnectionSingleChat;
-      ImageView ivAddConnectionSingleChat = rootView.findViewById(R.ViewIds.ivAddConnectionSingleChat);
+      id = R.id.ivAddConnectionSingleChat;
+      ImageView ivAddConnectionSingleChat = rootView.findViewById(R.id.ivAddConnectionSingleChat);
       if (ivAddConnectionSingleChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMenuSingleChats;
-      ImageView ivMenuSingleChats = rootView.findViewById(R.ViewIds.ivMenuSingleChats);
+      id = R.id.ivMenuSingleChats;
+      ImageView ivMenuSingleChats = rootView.findViewById(R.id.ivMenuSingleChats);
       if (ivMenuSingleChats == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivProfileSingleChats;
-      ImageView ivProfileSingleChats = rootView.findViewById(R.ViewIds.ivProfileSingleChats);
+      id = R.id.ivProfileSingleChats;
+      ImageView ivProfileSingleChats = rootView.findViewById(R.id.ivProfileSingleChats);
       if (ivProfileSingleChats == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivToolBarBackBtnSingleChats;
-      ImageView ivToolBarBackBtnSingleChats = rootView.findViewById(R.ViewIds.ivToolBarBackBtnSingleChats);
+      id = R.id.ivToolBarBackBtnSingleChats;
+      ImageView ivToolBarBackBtnSingleChats = rootView.findViewById(R.id.ivToolBarBackBtnSingleChats);
       if (ivToolBarBackBtnSingleChats == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSingleChatActionBarNameImageContainer;
-      LinearLayout llSingleChatActionBarNameImageContainer = rootView.findViewById(R.ViewIds.llSingleChatActionBarNameImageContainer);
+      id = R.id.llSingleChatActionBarNameImageContainer;
+      LinearLayout llSingleChatActionBarNameImageContainer = rootView.findViewById(R.id.llSingleChatActionBarNameImageContainer);
       if (llSingleChatActionBarNameImageContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlAddConnectionSingleChat;
-      RelativeLayout rlAddConnectionSingleChat = rootView.findViewById(R.ViewIds.rlAddConnectionSingleChat);
+      id = R.id.rlAddConnectionSingleChat;
+      RelativeLayout rlAddConnectionSingleChat = rootView.findViewById(R.id.rlAddConnectionSingleChat);
       if (rlAddConnectionSingleChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlChatHeaderImageContainer;
-      RelativeLayout rlChatHeaderImageContainer = rootView.findViewById(R.ViewIds.rlChatHeaderImageContainer);
+      id = R.id.rlChatHeaderImageContainer;
+      RelativeLayout rlChatHeaderImageContainer = rootView.findViewById(R.id.rlChatHeaderImageContainer);
       if (rlChatHeaderImageContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlMainBackButtonToolBar;
-      RelativeLayout rlMainBackButtonToolBar = rootView.findViewById(R.ViewIds.rlMainBackButtonToolBar);
+      id = R.id.rlMainBackButtonToolBar;
+      RelativeLayout rlMainBackButtonToolBar = rootView.findViewById(R.id.rlMainBackButtonToolBar);
       if (rlMainBackButtonToolBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlMenuSingleChats;
-      RelativeLayout rlMenuSingleChats = rootView.findViewById(R.ViewIds.rlMenuSingleChats);
+      id = R.id.rlMenuSingleChats;
+      RelativeLayout rlMenuSingleChats = rootView.findViewById(R.id.rlMenuSingleChats);
       if (rlMenuSingleChats == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlToolBarBackBtnSingleChats;
-      RelativeLayout rlToolBarBackBtnSingleChats = rootView.findViewById(R.ViewIds.rlToolBarBackBtnSingleChats);
+      id = R.id.rlToolBarBackBtnSingleChats;
+      RelativeLayout rlToolBarBackBtnSingleChats = rootView.findViewById(R.id.rlToolBarBackBtnSingleChats);
       if (rlToolBarBackBtnSingleChats == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvToolBarTitleSingleChats;
-      TextView tvToolBarTitleSingleChats = rootView.findViewById(R.ViewIds.tvToolBarTitleSingleChats);
+      id = R.id.tvToolBarTitleSingleChats;
+      TextView tvToolBarTitleSingleChats = rootView.findViewById(R.id.tvToolBarTitleSingleChats);
       if (tvToolBarTitleSingleChats == null) {
         break missingId;
       }

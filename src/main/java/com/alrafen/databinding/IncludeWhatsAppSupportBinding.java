@@ -69,20 +69,20 @@ public final class IncludeWhatsAppSupportBinding implements ViewBinding {
     int id;
     // Lookups stop at the first absent view and leave id set to it for the error message.
     missingId: {
-      id = R.ViewIds.ivNeedSupportWhatsappContainer;
-      ImageView ivNeedSupportWhatsappContainer = rootView.findViewById(R.ViewIds.ivNeedSupportWhatsappContainer);
+      id = R.id.ivNeedSupportWhatsappContainer;
+      ImageView ivNeedSupportWhatsappContainer = rootView.findViewById(R.id.ivNeedSupportWhatsappContainer);
       if (ivNeedSupportWhatsappContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlNeedSupportWhatsappContainer;
-      RelativeLayout rlNeedSupportWhatsappContainer = rootView.findViewById(R.ViewIds.rlNeedSupportWhatsappContainer);
+      id = R.id.rlNeedSupportWhatsappContainer;
+      RelativeLayout rlNeedSupportWhatsappContainer = rootView.findViewById(R.id.rlNeedSupportWhatsappContainer);
       if (rlNeedSupportWhatsappContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNeedSupportWhatsappContainer;
-      TextView tvNeedSupportWhatsappContainer = rootView.findViewById(R.ViewIds.tvNeedSupportWhatsappContainer);
+      id = R.id.tvNeedSupportWhatsappContainer;
+      TextView tvNeedSupportWhatsappContainer = rootView.findViewById(R.id.tvNeedSupportWhatsappContainer);
       if (tvNeedSupportWhatsappContainer == null) {
         break missingId;
       }

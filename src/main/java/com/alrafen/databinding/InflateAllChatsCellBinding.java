@@ -100,7 +100,7 @@ public final class InflateAllChatsCellBinding implements ViewBinding {
     // Each lookup records its ID first so a missing view can be reported by name.
     int id;
     missingId: {
-      // This ID comes from R.id, while the others come from R.ViewIds. Each one is matched against
+      // This ID comes from R.id, while the others come from R.id. Each one is matched against
       // rootView and its descendants.
       id = R.id.carView_image_container;
       CardView carViewImageContainer = rootView.findViewById(R.id.carView_image_container);
@@ -113,50 +113,50 @@ public final class InflateAllChatsCellBinding implements ViewBinding {
       // lookup, an absent carView_image_container is reported before a wrong root type.
       CardView cardView = (CardView) rootView;
 
-      id = R.ViewIds.ivProfileAllChatsCell;
-      ImageView ivProfileAllChatsCell = rootView.findViewById(R.ViewIds.ivProfileAllChatsCell);
+      id = R.id.ivProfileAllChatsCell;
+      ImageView ivProfileAllChatsCell = rootView.findViewById(R.id.ivProfileAllChatsCell);
       if (ivProfileAllChatsCell == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llChatListNameContainer;
-      LinearLayout llChatListNameContainer = rootView.findViewById(R.ViewIds.llChatListNameContainer);
+      id = R.id.llChatListNameContainer;
+      LinearLayout llChatListNameContainer = rootView.findViewById(R.id.llChatListNameContainer);
       if (llChatListNameContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlChatListMainContainer;
-      RelativeLayout rlChatListMainContainer = rootView.findViewById(R.ViewIds.rlChatListMainContainer);
+      id = R.id.rlChatListMainContainer;
+      RelativeLayout rlChatListMainContainer = rootView.findViewById(R.id.rlChatListMainContainer);
       if (rlChatListMainContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lastmsg;
-      TextView tvLastmsg = rootView.findViewById(R.ViewIds.tv_lastmsg);
+      id = R.id.tv_lastmsg;
+      TextView tvLastmsg = rootView.findViewById(R.id.tv_lastmsg);
       if (tvLastmsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_leadClose;
-      TextView tvLeadClose = rootView.findViewById(R.ViewIds.tv_leadClose);
+      id = R.id.tv_leadClose;
+      TextView tvLeadClose = rootView.findViewById(R.id.tv_leadClose);
       if (tvLeadClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
-      TextView tvName = rootView.findViewById(R.ViewIds.tv_name);
+      id = R.id.tv_name;
+      TextView tvName = rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
-      TextView tvTime = rootView.findViewById(R.ViewIds.tv_time);
+      id = R.id.tv_time;
+      TextView tvTime = rootView.findViewById(R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_unread_count;
-      TextView tvUnreadCount = rootView.findViewById(R.ViewIds.tv_unread_count);
+      id = R.id.tv_unread_count;
+      TextView tvUnreadCount = rootView.findViewById(R.id.tv_unread_count);
       if (tvUnreadCount == null) {
         break missingId;
       }

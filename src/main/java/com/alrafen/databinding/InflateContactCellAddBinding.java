@@ -110,76 +110,76 @@ public final class InflateContactCellAddBinding implements ViewBinding {
     // When several views are absent, this lookup order decides which one is reported, because the
     // first absent view in the sequence ends the block.
     missingId: {
-      id = R.ViewIds.contactCell;
-      LinearLayout contactCell = rootView.findViewById(R.ViewIds.contactCell);
+      id = R.id.contactCell;
+      LinearLayout contactCell = rootView.findViewById(R.id.contactCell);
       if (contactCell == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etAddNewNumber;
-      EditText etAddNewNumber = rootView.findViewById(R.ViewIds.etAddNewNumber);
+      id = R.id.etAddNewNumber;
+      EditText etAddNewNumber = rootView.findViewById(R.id.etAddNewNumber);
       if (etAddNewNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_delete;
-      LinearLayout llDelete = rootView.findViewById(R.ViewIds.ll_delete);
+      id = R.id.ll_delete;
+      LinearLayout llDelete = rootView.findViewById(R.id.ll_delete);
       if (llDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_interact;
-      LinearLayout llInteract = rootView.findViewById(R.ViewIds.ll_interact);
+      id = R.id.ll_interact;
+      LinearLayout llInteract = rootView.findViewById(R.id.ll_interact);
       if (llInteract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_known;
-      LinearLayout llKnown = rootView.findViewById(R.ViewIds.ll_known);
+      id = R.id.ll_known;
+      LinearLayout llKnown = rootView.findViewById(R.id.ll_known);
       if (llKnown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_option;
-      LinearLayout llOption = rootView.findViewById(R.ViewIds.ll_option);
+      id = R.id.ll_option;
+      LinearLayout llOption = rootView.findViewById(R.id.ll_option);
       if (llOption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_trust;
-      LinearLayout llTrust = rootView.findViewById(R.ViewIds.ll_trust);
+      id = R.id.ll_trust;
+      LinearLayout llTrust = rootView.findViewById(R.id.ll_trust);
       if (llTrust == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlCancelAddContactCell;
-      RelativeLayout rlCancelAddContactCell = rootView.findViewById(R.ViewIds.rlCancelAddContactCell);
+      id = R.id.rlCancelAddContactCell;
+      RelativeLayout rlCancelAddContactCell = rootView.findViewById(R.id.rlCancelAddContactCell);
       if (rlCancelAddContactCell == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddUserIcon;
-      TextView tvAddUserIcon = rootView.findViewById(R.ViewIds.tvAddUserIcon);
+      id = R.id.tvAddUserIcon;
+      TextView tvAddUserIcon = rootView.findViewById(R.id.tvAddUserIcon);
       if (tvAddUserIcon == null) {
         break missingId;
       }
 
       // tv_name is also looked up by InflateAllChatsCellBinding. findViewById searches only this
       // root and its descendants, so each binding resolves the view in its own cell.
-      id = R.ViewIds.tv_name;
-      TextView tvName = rootView.findViewById(R.ViewIds.tv_name);
+      id = R.id.tv_name;
+      TextView tvName = rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone;
-      TextView tvPhone = rootView.findViewById(R.ViewIds.tv_phone);
+      id = R.id.tv_phone;
+      TextView tvPhone = rootView.findViewById(R.id.tv_phone);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSelectTrust;
-      TextView tvSelectTrust = rootView.findViewById(R.ViewIds.tvSelectTrust);
+      id = R.id.tvSelectTrust;
+      TextView tvSelectTrust = rootView.findViewById(R.id.tvSelectTrust);
       if (tvSelectTrust == null) {
         break missingId;
       }

@@ -98,19 +98,19 @@ public final class InflateLeadItemCellBinding implements ViewBinding {
     // first missing view, and the exception below reports it. Lookups run in field order, so the
     // earliest absent view is the one reported.
     missingId: {
-      id = R.ViewIds.btn_close_lead;
+      id = R.id.btn_close_lead;
       Button btnCloseLead = (Button) rootView.findViewById(id);
       if (btnCloseLead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_new_zoop;
+      id = R.id.btn_new_zoop;
       Button btnNewZoop = (Button) rootView.findViewById(id);
       if (btnNewZoop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_zoopup;
+      id = R.id.btn_zoopup;
       Button btnZoopup = (Button) rootView.findViewById(id);
       if (btnZoopup == null) {
         break missingId;
@@ -120,49 +120,49 @@ public final class InflateLeadItemCellBinding implements ViewBinding {
       // fails here with ClassCastException rather than the missing-view message.
       CardView cardView = (CardView) rootView;
 
-      id = R.ViewIds.iv_profile;
+      id = R.id.iv_profile;
       ImageView ivProfile = (ImageView) rootView.findViewById(id);
       if (ivProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_btn_ongoing;
+      id = R.id.ll_btn_ongoing;
       LinearLayout llBtnOngoing = (LinearLayout) rootView.findViewById(id);
       if (llBtnOngoing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_references;
+      id = R.id.ll_references;
       LinearLayout llReferences = (LinearLayout) rootView.findViewById(id);
       if (llReferences == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlDotsContainerInLeads;
+      id = R.id.rlDotsContainerInLeads;
       RelativeLayout rlDotsContainerInLeads = (RelativeLayout) rootView.findViewById(id);
       if (rlDotsContainerInLeads == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlNameContainer;
+      id = R.id.rlNameContainer;
       RelativeLayout rlNameContainer = (RelativeLayout) rootView.findViewById(id);
       if (rlNameContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_keyword;
+      id = R.id.tv_keyword;
       TextView tvKeyword = (TextView) rootView.findViewById(id);
       if (tvKeyword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_looking;
+      id = R.id.tv_looking;
       TextView tvLooking = (TextView) rootView.findViewById(id);
       if (tvLooking == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = (TextView) rootView.findViewById(id);
       if (tvName == null) {
         break missingId;

@@ -66,25 +66,25 @@ public final class InflateLeadReferenceCellBinding implements ViewBinding {
     // view that exists under an ID but has another class fails its cast with ClassCastException
     // instead.
     missingId: {
-      id = R.ViewIds.ivReferenceProfile;
+      id = R.id.ivReferenceProfile;
       ImageView ivReferenceProfile = (ImageView) rootView.findViewById(id);
       if (ivReferenceProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReferenceAsk;
+      id = R.id.tvReferenceAsk;
       TextView tvReferenceAsk = (TextView) rootView.findViewById(id);
       if (tvReferenceAsk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReferenceName;
+      id = R.id.tvReferenceName;
       TextView tvReferenceName = (TextView) rootView.findViewById(id);
       if (tvReferenceName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReferenceTrust;
+      id = R.id.tvReferenceTrust;
       TextView tvReferenceTrust = (TextView) rootView.findViewById(id);
       if (tvReferenceTrust == null) {
         break missingId;

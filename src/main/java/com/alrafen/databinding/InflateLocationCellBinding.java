@@ -54,7 +54,7 @@ public final class InflateLocationCellBinding implements ViewBinding {
     // If tv_location is missing, the block is left and its resource name goes into the exception
     // message. A root that is not a LinearLayout fails the cast in the return.
     missingId: {
-      id = R.ViewIds.tv_location;
+      id = R.id.tv_location;
       TextView tvLocation = (TextView) rootView.findViewById(id);
       if (tvLocation == null) {
         break missingId;

@@ -58,13 +58,13 @@ public final class InflateMessageImageBinding implements ViewBinding {
     // checked before iv_cancel. A view of the wrong class fails its cast with ClassCastException
     // instead.
     missingId: {
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ImageView iv = (ImageView) rootView.findViewById(id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_cancel;
+      id = R.id.iv_cancel;
       ImageView ivCancel = (ImageView) rootView.findViewById(id);
       if (ivCancel == null) {
         break missingId;

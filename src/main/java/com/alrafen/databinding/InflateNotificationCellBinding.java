@@ -91,32 +91,32 @@ public final class InflateNotificationCellBinding implements ViewBinding {
     // the first missing view. Lookups follow field order, so the earliest absent view is the one
     // reported.
     missingId: {
-      id = R.ViewIds.ivProfileNotificationAdapter;
+      id = R.id.ivProfileNotificationAdapter;
       ShapeableImageView ivProfileNotificationAdapter =
           (ShapeableImageView) rootView.findViewById(id);
       if (ivProfileNotificationAdapter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContainer;
+      id = R.id.llContainer;
       LinearLayout llContainer = (LinearLayout) rootView.findViewById(id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llNotificationNameContainer;
+      id = R.id.llNotificationNameContainer;
       LinearLayout llNotificationNameContainer = (LinearLayout) rootView.findViewById(id);
       if (llNotificationNameContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_view_delete;
+      id = R.id.right_view_delete;
       TextView rightViewDelete = (TextView) rootView.findViewById(id);
       if (rightViewDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlNotificationContainer;
+      id = R.id.rlNotificationContainer;
       RelativeLayout rlNotificationContainer = (RelativeLayout) rootView.findViewById(id);
       if (rlNotificationContainer == null) {
         break missingId;
@@ -126,25 +126,25 @@ public final class InflateNotificationCellBinding implements ViewBinding {
       // another type fails with ClassCastException rather than the missing-view message.
       SwipeLayout swipeLayout = (SwipeLayout) rootView;
 
-      id = R.ViewIds.tvNameNotificationAdapter;
+      id = R.id.tvNameNotificationAdapter;
       TextView tvNameNotificationAdapter = (TextView) rootView.findViewById(id);
       if (tvNameNotificationAdapter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTimeNotificationAdapter;
+      id = R.id.tvTimeNotificationAdapter;
       TextView tvTimeNotificationAdapter = (TextView) rootView.findViewById(id);
       if (tvTimeNotificationAdapter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleMessageNotificationAdapter;
+      id = R.id.tvTitleMessageNotificationAdapter;
       TextView tvTitleMessageNotificationAdapter = (TextView) rootView.findViewById(id);
       if (tvTitleMessageNotificationAdapter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_dotted_line;
+      id = R.id.view_dotted_line;
       // No cast is applied, so any view class under view_dotted_line is accepted. Only its absence
       // stops the binding.
       View viewDottedLine = rootView.findViewById(id);

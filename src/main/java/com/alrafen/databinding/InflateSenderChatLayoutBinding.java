@@ -14,7 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.alrafen.R;
-import com.alrafen.R.ViewIds;
 
 /**
  * Typed handles to the views of inflate_sender_chat_layout, created only through inflate or bind.
@@ -285,7 +284,7 @@ public final class InflateSenderChatLayoutBinding implements ViewBinding {
     // Every lookup breaks out on the first null. Later ids are never searched, and only the first
     // missing view in this order is reported.
     missingId: {
-      id = ViewIds.imageChatSender;
+      id = R.id.imageChatSender;
       // findViewById searches the root and its descendants. The assignment casts the result to the
       // declared type, so a view that has this id but a different class throws ClassCastException
       // instead of breaking out.
@@ -294,31 +293,31 @@ public final class InflateSenderChatLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.imageChatUser;
+      id = R.id.imageChatUser;
       ImageView imageChatUser = rootView.findViewById(id);
       if (imageChatUser == null) {
         break missingId;
       }
 
-      id = ViewIds.ivChatDocumentFileSender;
+      id = R.id.ivChatDocumentFileSender;
       ImageView ivChatDocumentFileSender = rootView.findViewById(id);
       if (ivChatDocumentFileSender == null) {
         break missingId;
       }
 
-      id = ViewIds.ivChatDocumentFileUser;
+      id = R.id.ivChatDocumentFileUser;
       ImageView ivChatDocumentFileUser = rootView.findViewById(id);
       if (ivChatDocumentFileUser == null) {
         break missingId;
       }
 
-      id = ViewIds.ivChatDownloadFileSender;
+      id = R.id.ivChatDownloadFileSender;
       ImageView ivChatDownloadFileSender = rootView.findViewById(id);
       if (ivChatDownloadFileSender == null) {
         break missingId;
       }
 
-      id = ViewIds.ivChatSelectedRow;
+      id = R.id.ivChatSelectedRow;
       // The view carrying this id must be a RelativeLayout, unlike the ImageViews around it, or
       // the assignment cast fails.
       RelativeLayout ivChatSelectedRow = rootView.findViewById(id);
@@ -326,85 +325,85 @@ public final class InflateSenderChatLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.ivDownloadFileUser;
+      id = R.id.ivDownloadFileUser;
       ImageView ivDownloadFileUser = rootView.findViewById(id);
       if (ivDownloadFileUser == null) {
         break missingId;
       }
 
-      id = ViewIds.ivSingleTickFileUser;
+      id = R.id.ivSingleTickFileUser;
       ImageView ivSingleTickFileUser = rootView.findViewById(id);
       if (ivSingleTickFileUser == null) {
         break missingId;
       }
 
-      id = ViewIds.ivSingleTickImageUser;
+      id = R.id.ivSingleTickImageUser;
       ImageView ivSingleTickImageUser = rootView.findViewById(id);
       if (ivSingleTickImageUser == null) {
         break missingId;
       }
 
-      id = ViewIds.ivSingleTickMsgUser;
+      id = R.id.ivSingleTickMsgUser;
       ImageView ivSingleTickMsgUser = rootView.findViewById(id);
       if (ivSingleTickMsgUser == null) {
         break missingId;
       }
 
-      id = ViewIds.llChatContainerUpperSender;
+      id = R.id.llChatContainerUpperSender;
       LinearLayout llChatContainerUpperSender = rootView.findViewById(id);
       if (llChatContainerUpperSender == null) {
         break missingId;
       }
 
-      id = ViewIds.llChatContainerUpperUser;
+      id = R.id.llChatContainerUpperUser;
       LinearLayout llChatContainerUpperUser = rootView.findViewById(id);
       if (llChatContainerUpperUser == null) {
         break missingId;
       }
 
-      id = ViewIds.llChatFileContainerSender;
+      id = R.id.llChatFileContainerSender;
       LinearLayout llChatFileContainerSender = rootView.findViewById(id);
       if (llChatFileContainerSender == null) {
         break missingId;
       }
 
-      id = ViewIds.llChatFileContainerSender2;
+      id = R.id.llChatFileContainerSender2;
       LinearLayout llChatFileContainerSender2 = rootView.findViewById(id);
       if (llChatFileContainerSender2 == null) {
         break missingId;
       }
 
-      id = ViewIds.llChatFileContainerSender3;
+      id = R.id.llChatFileContainerSender3;
       LinearLayout llChatFileContainerSender3 = rootView.findViewById(id);
       if (llChatFileContainerSender3 == null) {
         break missingId;
       }
 
-      id = ViewIds.llChatFileContainerUser2;
+      id = R.id.llChatFileContainerUser2;
       LinearLayout llChatFileContainerUser2 = rootView.findViewById(id);
       if (llChatFileContainerUser2 == null) {
         break missingId;
       }
 
-      id = ViewIds.llChatFileContainerUser3;
+      id = R.id.llChatFileContainerUser3;
       LinearLayout llChatFileContainerUser3 = rootView.findViewById(id);
       if (llChatFileContainerUser3 == null) {
         break missingId;
       }
 
-      id = ViewIds.llChatImageContainerSender;
+      id = R.id.llChatImageContainerSender;
       LinearLayout llChatImageContainerSender = rootView.findViewById(id);
       if (llChatImageContainerSender == null) {
         break missingId;
       }
 
-      id = ViewIds.llChatImageContainerUser;
+      id = R.id.llChatImageContainerUser;
       LinearLayout llChatImageContainerUser = rootView.findViewById(id);
       if (llChatImageContainerUser == null) {
         break missingId;
       }
 
-      id = ViewIds.llChatMainContainerUser;
+      id = R.id.llChatMainContainerUser;
       LinearLayout llChatMainContainerUser = rootView.findViewById(id);
       if (llChatMainContainerUser == null) {
         break missingId;
@@ -415,133 +414,133 @@ public final class InflateSenderChatLayoutBinding implements ViewBinding {
       // missing-view exception.
       LinearLayout llChatTextContainer = (LinearLayout) rootView;
 
-      id = ViewIds.llChatTextContainerSender;
+      id = R.id.llChatTextContainerSender;
       LinearLayout llChatTextContainerSender = rootView.findViewById(id);
       if (llChatTextContainerSender == null) {
         break missingId;
       }
 
-      id = ViewIds.llChatTextContainerUser;
+      id = R.id.llChatTextContainerUser;
       LinearLayout llChatTextContainerUser = rootView.findViewById(id);
       if (llChatTextContainerUser == null) {
         break missingId;
       }
 
-      id = ViewIds.llMainContainerSender;
+      id = R.id.llMainContainerSender;
       LinearLayout llMainContainerSender = rootView.findViewById(id);
       if (llMainContainerSender == null) {
         break missingId;
       }
 
-      id = ViewIds.progressBarFileSender;
+      id = R.id.progressBarFileSender;
       ProgressBar progressBarFileSender = rootView.findViewById(id);
       if (progressBarFileSender == null) {
         break missingId;
       }
 
-      id = ViewIds.progressBarFileUser;
+      id = R.id.progressBarFileUser;
       ProgressBar progressBarFileUser = rootView.findViewById(id);
       if (progressBarFileUser == null) {
         break missingId;
       }
 
-      id = ViewIds.rlChatDownloadContainerSender;
+      id = R.id.rlChatDownloadContainerSender;
       RelativeLayout rlChatDownloadContainerSender = rootView.findViewById(id);
       if (rlChatDownloadContainerSender == null) {
         break missingId;
       }
 
-      id = ViewIds.rlChatFileContainerUser;
+      id = R.id.rlChatFileContainerUser;
       RelativeLayout rlChatFileContainerUser = rootView.findViewById(id);
       if (rlChatFileContainerUser == null) {
         break missingId;
       }
 
-      id = ViewIds.rlFileDownloadContainerUser;
+      id = R.id.rlFileDownloadContainerUser;
       RelativeLayout rlFileDownloadContainerUser = rootView.findViewById(id);
       if (rlFileDownloadContainerUser == null) {
         break missingId;
       }
 
-      id = ViewIds.rlFullSigleChatAdapter;
+      id = R.id.rlFullSigleChatAdapter;
       RelativeLayout rlFullSigleChatAdapter = rootView.findViewById(id);
       if (rlFullSigleChatAdapter == null) {
         break missingId;
       }
 
-      id = ViewIds.tvChatFileNameSender;
+      id = R.id.tvChatFileNameSender;
       TextView tvChatFileNameSender = rootView.findViewById(id);
       if (tvChatFileNameSender == null) {
         break missingId;
       }
 
-      id = ViewIds.tvChatFileSizeSender;
+      id = R.id.tvChatFileSizeSender;
       TextView tvChatFileSizeSender = rootView.findViewById(id);
       if (tvChatFileSizeSender == null) {
         break missingId;
       }
 
-      id = ViewIds.tvChatGroupDate;
+      id = R.id.tvChatGroupDate;
       TextView tvChatGroupDate = rootView.findViewById(id);
       if (tvChatGroupDate == null) {
         break missingId;
       }
 
-      id = ViewIds.tvChatMsgSender;
+      id = R.id.tvChatMsgSender;
       TextView tvChatMsgSender = rootView.findViewById(id);
       if (tvChatMsgSender == null) {
         break missingId;
       }
 
-      id = ViewIds.tvChatMsgUser;
+      id = R.id.tvChatMsgUser;
       TextView tvChatMsgUser = rootView.findViewById(id);
       if (tvChatMsgUser == null) {
         break missingId;
       }
 
-      id = ViewIds.tvChatTimeFileSender;
+      id = R.id.tvChatTimeFileSender;
       TextView tvChatTimeFileSender = rootView.findViewById(id);
       if (tvChatTimeFileSender == null) {
         break missingId;
       }
 
-      id = ViewIds.tvChatTimeFileUser;
+      id = R.id.tvChatTimeFileUser;
       TextView tvChatTimeFileUser = rootView.findViewById(id);
       if (tvChatTimeFileUser == null) {
         break missingId;
       }
 
-      id = ViewIds.tvChatTimeImageSender;
+      id = R.id.tvChatTimeImageSender;
       TextView tvChatTimeImageSender = rootView.findViewById(id);
       if (tvChatTimeImageSender == null) {
         break missingId;
       }
 
-      id = ViewIds.tvChatTimeImageUser;
+      id = R.id.tvChatTimeImageUser;
       TextView tvChatTimeImageUser = rootView.findViewById(id);
       if (tvChatTimeImageUser == null) {
         break missingId;
       }
 
-      id = ViewIds.tvChatTimeMsgSender;
+      id = R.id.tvChatTimeMsgSender;
       TextView tvChatTimeMsgSender = rootView.findViewById(id);
       if (tvChatTimeMsgSender == null) {
         break missingId;
       }
 
-      id = ViewIds.tvChatTimeMsgUser;
+      id = R.id.tvChatTimeMsgUser;
       TextView tvChatTimeMsgUser = rootView.findViewById(id);
       if (tvChatTimeMsgUser == null) {
         break missingId;
       }
 
-      id = ViewIds.tvFileNameUser;
+      id = R.id.tvFileNameUser;
       TextView tvFileNameUser = rootView.findViewById(id);
       if (tvFileNameUser == null) {
         break missingId;
       }
 
-      id = ViewIds.tvFileSizeUser;
+      id = R.id.tvFileSizeUser;
       TextView tvFileSizeUser = rootView.findViewById(id);
       if (tvFileSizeUser == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.alrafen.R;
-import com.alrafen.R.ViewIds;
 
 /**
  * Binding for inflate_spinner. Its root must be a FrameLayout, because both bind and getRoot
@@ -64,13 +63,13 @@ public final class InflateSpinnerBinding implements ViewBinding {
     // Breaks on the first absent id, and id then names that view in the message. If ivGoogleLogo
     // is missing, txtDropDown is never searched.
     missingId: {
-      id = ViewIds.ivGoogleLogo;
+      id = R.id.ivGoogleLogo;
       ImageView ivGoogleLogo = rootView.findViewById(id);
       if (ivGoogleLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.txtDropDown;
+      id = R.id.txtDropDown;
       TextView txtDropDown = rootView.findViewById(id);
       if (txtDropDown == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.alrafen.R;
-import com.alrafen.R.ViewIds;
 
 /**
  * Binding for inflate_spinner_country_code_at_login_screen with a LinearLayout root. bind throws
@@ -72,19 +71,19 @@ public final class InflateSpinnerCountryCodeAtLoginScreenBinding implements View
     // Lookups stop at the first missing id, which is then named in the thrown message. Later ids
     // are never checked.
     missingId: {
-      id = ViewIds.tvSpinnerCountryCode;
+      id = R.id.tvSpinnerCountryCode;
       TextView tvSpinnerCountryCode = rootView.findViewById(id);
       if (tvSpinnerCountryCode == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSpinnerISOCode;
+      id = R.id.tvSpinnerISOCode;
       TextView tvSpinnerISOCode = rootView.findViewById(id);
       if (tvSpinnerISOCode == null) {
         break missingId;
       }
 
-      id = ViewIds.viewSeprator;
+      id = R.id.viewSeprator;
       View viewSeprator = rootView.findViewById(id);
       if (viewSeprator == null) {
         break missingId;

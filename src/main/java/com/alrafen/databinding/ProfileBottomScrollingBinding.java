@@ -351,320 +351,320 @@ public final class ProfileBottomScrollingBinding implements ViewBinding {
     // break is the return at its end, so the code after the block runs only on failure.
     missingId: {
       // Set before the lookup so that, if it fails, id names this view and not the previous one.
-      id = R.ViewIds.dotIndicatorMyPortFolio;
+      id = R.id.dotIndicatorMyPortFolio;
       // The generic findViewById casts the result to the declared type. A view of another type
       // under this id throws ClassCastException here instead of reaching the missing-view error.
-      WormDotsIndicator dotIndicatorMyPortFolio = rootView.findViewById(R.ViewIds.dotIndicatorMyPortFolio);
+      WormDotsIndicator dotIndicatorMyPortFolio = rootView.findViewById(R.id.dotIndicatorMyPortFolio);
       if (dotIndicatorMyPortFolio == null) {
         // The remaining lookups are skipped. A layout missing several views reports only the first
         // absent id in this order.
         break missingId;
       }
 
-      id = R.ViewIds.ivAboutMeShowUserProfile;
-      ImageView ivAboutMeShowUserProfile = rootView.findViewById(R.ViewIds.ivAboutMeShowUserProfile);
+      id = R.id.ivAboutMeShowUserProfile;
+      ImageView ivAboutMeShowUserProfile = rootView.findViewById(R.id.ivAboutMeShowUserProfile);
       if (ivAboutMeShowUserProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivReadMoreAtProfile;
-      ImageView ivReadMoreAtProfile = rootView.findViewById(R.ViewIds.ivReadMoreAtProfile);
+      id = R.id.ivReadMoreAtProfile;
+      ImageView ivReadMoreAtProfile = rootView.findViewById(R.id.ivReadMoreAtProfile);
       if (ivReadMoreAtProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAboutMe;
-      LinearLayout llAboutMe = rootView.findViewById(R.ViewIds.llAboutMe);
+      id = R.id.llAboutMe;
+      LinearLayout llAboutMe = rootView.findViewById(R.id.llAboutMe);
       if (llAboutMe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCommunityListShowUserProfile;
-      FlowLayout llCommunityListShowUserProfile = rootView.findViewById(R.ViewIds.llCommunityListShowUserProfile);
+      id = R.id.llCommunityListShowUserProfile;
+      FlowLayout llCommunityListShowUserProfile = rootView.findViewById(R.id.llCommunityListShowUserProfile);
       if (llCommunityListShowUserProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCommunityMainContainer;
-      LinearLayout llCommunityMainContainer = rootView.findViewById(R.ViewIds.llCommunityMainContainer);
+      id = R.id.llCommunityMainContainer;
+      LinearLayout llCommunityMainContainer = rootView.findViewById(R.id.llCommunityMainContainer);
       if (llCommunityMainContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llEducationContainer;
-      LinearLayout llEducationContainer = rootView.findViewById(R.ViewIds.llEducationContainer);
+      id = R.id.llEducationContainer;
+      LinearLayout llEducationContainer = rootView.findViewById(R.id.llEducationContainer);
       if (llEducationContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llInterestMainContainer;
-      LinearLayout llInterestMainContainer = rootView.findViewById(R.ViewIds.llInterestMainContainer);
+      id = R.id.llInterestMainContainer;
+      LinearLayout llInterestMainContainer = rootView.findViewById(R.id.llInterestMainContainer);
       if (llInterestMainContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llInterestsListShowUserProfile;
-      FlowLayout llInterestsListShowUserProfile = rootView.findViewById(R.ViewIds.llInterestsListShowUserProfile);
+      id = R.id.llInterestsListShowUserProfile;
+      FlowLayout llInterestsListShowUserProfile = rootView.findViewById(R.id.llInterestsListShowUserProfile);
       if (llInterestsListShowUserProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLocationSection;
-      LinearLayout llLocationSection = rootView.findViewById(R.ViewIds.llLocationSection);
+      id = R.id.llLocationSection;
+      LinearLayout llLocationSection = rootView.findViewById(R.id.llLocationSection);
       if (llLocationSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMyPortfolioSection;
-      LinearLayout llMyPortfolioSection = rootView.findViewById(R.ViewIds.llMyPortfolioSection);
+      id = R.id.llMyPortfolioSection;
+      LinearLayout llMyPortfolioSection = rootView.findViewById(R.id.llMyPortfolioSection);
       if (llMyPortfolioSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMyPortfolioShowUserProfile;
-      LinearLayout llMyPortfolioShowUserProfile = rootView.findViewById(R.ViewIds.llMyPortfolioShowUserProfile);
+      id = R.id.llMyPortfolioShowUserProfile;
+      LinearLayout llMyPortfolioShowUserProfile = rootView.findViewById(R.id.llMyPortfolioShowUserProfile);
       if (llMyPortfolioShowUserProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llReportOrBlockUserContainer;
-      RelativeLayout llReportOrBlockUserContainer = rootView.findViewById(R.ViewIds.llReportOrBlockUserContainer);
+      id = R.id.llReportOrBlockUserContainer;
+      RelativeLayout llReportOrBlockUserContainer = rootView.findViewById(R.id.llReportOrBlockUserContainer);
       if (llReportOrBlockUserContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSectionReachOutToMe;
-      LinearLayout llSectionReachOutToMe = rootView.findViewById(R.ViewIds.llSectionReachOutToMe);
+      id = R.id.llSectionReachOutToMe;
+      LinearLayout llSectionReachOutToMe = rootView.findViewById(R.id.llSectionReachOutToMe);
       if (llSectionReachOutToMe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llsideLineCircleBelowEcuation;
-      LinearLayout llsideLineCircleBelowEcuation = rootView.findViewById(R.ViewIds.llsideLineCircleBelowEcuation);
+      id = R.id.llsideLineCircleBelowEcuation;
+      LinearLayout llsideLineCircleBelowEcuation = rootView.findViewById(R.id.llsideLineCircleBelowEcuation);
       if (llsideLineCircleBelowEcuation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llsideLineLocation;
-      LinearLayout llsideLineLocation = rootView.findViewById(R.ViewIds.llsideLineLocation);
+      id = R.id.llsideLineLocation;
+      LinearLayout llsideLineLocation = rootView.findViewById(R.id.llsideLineLocation);
       if (llsideLineLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollViewProfile;
-      NestedScrollView nestedScrollViewProfile = rootView.findViewById(R.ViewIds.nestedScrollViewProfile);
+      id = R.id.nestedScrollViewProfile;
+      NestedScrollView nestedScrollViewProfile = rootView.findViewById(R.id.nestedScrollViewProfile);
       if (nestedScrollViewProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlLeftArrowPortfolio;
-      RelativeLayout rlLeftArrowPortfolio = rootView.findViewById(R.ViewIds.rlLeftArrowPortfolio);
+      id = R.id.rlLeftArrowPortfolio;
+      RelativeLayout rlLeftArrowPortfolio = rootView.findViewById(R.id.rlLeftArrowPortfolio);
       if (rlLeftArrowPortfolio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlReadMoreContainer;
-      RelativeLayout rlReadMoreContainer = rootView.findViewById(R.ViewIds.rlReadMoreContainer);
+      id = R.id.rlReadMoreContainer;
+      RelativeLayout rlReadMoreContainer = rootView.findViewById(R.id.rlReadMoreContainer);
       if (rlReadMoreContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlRightArrowPortFolio;
-      RelativeLayout rlRightArrowPortFolio = rootView.findViewById(R.ViewIds.rlRightArrowPortFolio);
+      id = R.id.rlRightArrowPortFolio;
+      RelativeLayout rlRightArrowPortFolio = rootView.findViewById(R.id.rlRightArrowPortFolio);
       if (rlRightArrowPortFolio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvBusinessInShowProfileScreen;
-      RecyclerView rvBusinessInShowProfileScreen = rootView.findViewById(R.ViewIds.rvBusinessInShowProfileScreen);
+      id = R.id.rvBusinessInShowProfileScreen;
+      RecyclerView rvBusinessInShowProfileScreen = rootView.findViewById(R.id.rvBusinessInShowProfileScreen);
       if (rvBusinessInShowProfileScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvShowProfileReachOutTomeGrid;
-      RecyclerView rvShowProfileReachOutTomeGrid = rootView.findViewById(R.ViewIds.rvShowProfileReachOutTomeGrid);
+      id = R.id.rvShowProfileReachOutTomeGrid;
+      RecyclerView rvShowProfileReachOutTomeGrid = rootView.findViewById(R.id.rvShowProfileReachOutTomeGrid);
       if (rvShowProfileReachOutTomeGrid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAboutMeShowUserProfile;
-      TextView tvAboutMeShowUserProfile = rootView.findViewById(R.ViewIds.tvAboutMeShowUserProfile);
+      id = R.id.tvAboutMeShowUserProfile;
+      TextView tvAboutMeShowUserProfile = rootView.findViewById(R.id.tvAboutMeShowUserProfile);
       if (tvAboutMeShowUserProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvButtonReportThisUserShowUserProfile;
-      TextView tvButtonReportThisUserShowUserProfile = rootView.findViewById(R.ViewIds.tvButtonReportThisUserShowUserProfile);
+      id = R.id.tvButtonReportThisUserShowUserProfile;
+      TextView tvButtonReportThisUserShowUserProfile = rootView.findViewById(R.id.tvButtonReportThisUserShowUserProfile);
       if (tvButtonReportThisUserShowUserProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrentLocationShowUserProfile;
-      TextView tvCurrentLocationShowUserProfile = rootView.findViewById(R.ViewIds.tvCurrentLocationShowUserProfile);
+      id = R.id.tvCurrentLocationShowUserProfile;
+      TextView tvCurrentLocationShowUserProfile = rootView.findViewById(R.id.tvCurrentLocationShowUserProfile);
       if (tvCurrentLocationShowUserProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDegreeShowUserProfile1;
-      TextView tvDegreeShowUserProfile1 = rootView.findViewById(R.ViewIds.tvDegreeShowUserProfile1);
+      id = R.id.tvDegreeShowUserProfile1;
+      TextView tvDegreeShowUserProfile1 = rootView.findViewById(R.id.tvDegreeShowUserProfile1);
       if (tvDegreeShowUserProfile1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDegreeShowUserProfile2;
-      TextView tvDegreeShowUserProfile2 = rootView.findViewById(R.ViewIds.tvDegreeShowUserProfile2);
+      id = R.id.tvDegreeShowUserProfile2;
+      TextView tvDegreeShowUserProfile2 = rootView.findViewById(R.id.tvDegreeShowUserProfile2);
       if (tvDegreeShowUserProfile2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEducationHeaderShowUserProfile;
-      TextView tvEducationHeaderShowUserProfile = rootView.findViewById(R.ViewIds.tvEducationHeaderShowUserProfile);
+      id = R.id.tvEducationHeaderShowUserProfile;
+      TextView tvEducationHeaderShowUserProfile = rootView.findViewById(R.id.tvEducationHeaderShowUserProfile);
       if (tvEducationHeaderShowUserProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvKmAwayShowUserProfile;
-      TextView tvKmAwayShowUserProfile = rootView.findViewById(R.ViewIds.tvKmAwayShowUserProfile);
+      id = R.id.tvKmAwayShowUserProfile;
+      TextView tvKmAwayShowUserProfile = rootView.findViewById(R.id.tvKmAwayShowUserProfile);
       if (tvKmAwayShowUserProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLineAboveCommunity;
-      TextView tvLineAboveCommunity = rootView.findViewById(R.ViewIds.tvLineAboveCommunity);
+      id = R.id.tvLineAboveCommunity;
+      TextView tvLineAboveCommunity = rootView.findViewById(R.id.tvLineAboveCommunity);
       if (tvLineAboveCommunity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLivesInLocationShowUserProfile;
-      TextView tvLivesInLocationShowUserProfile = rootView.findViewById(R.ViewIds.tvLivesInLocationShowUserProfile);
+      id = R.id.tvLivesInLocationShowUserProfile;
+      TextView tvLivesInLocationShowUserProfile = rootView.findViewById(R.id.tvLivesInLocationShowUserProfile);
       if (tvLivesInLocationShowUserProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLivesInLocationShowUserProfileTitle;
-      TextView tvLivesInLocationShowUserProfileTitle = rootView.findViewById(R.ViewIds.tvLivesInLocationShowUserProfileTitle);
+      id = R.id.tvLivesInLocationShowUserProfileTitle;
+      TextView tvLivesInLocationShowUserProfileTitle = rootView.findViewById(R.id.tvLivesInLocationShowUserProfileTitle);
       if (tvLivesInLocationShowUserProfileTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLocationHeaderShowUserProfile;
-      TextView tvLocationHeaderShowUserProfile = rootView.findViewById(R.ViewIds.tvLocationHeaderShowUserProfile);
+      id = R.id.tvLocationHeaderShowUserProfile;
+      TextView tvLocationHeaderShowUserProfile = rootView.findViewById(R.id.tvLocationHeaderShowUserProfile);
       if (tvLocationHeaderShowUserProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNativeLocationShowUserProfile;
-      TextView tvNativeLocationShowUserProfile = rootView.findViewById(R.ViewIds.tvNativeLocationShowUserProfile);
+      id = R.id.tvNativeLocationShowUserProfile;
+      TextView tvNativeLocationShowUserProfile = rootView.findViewById(R.id.tvNativeLocationShowUserProfile);
       if (tvNativeLocationShowUserProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNativeLocationShowUserProfileTitle;
-      TextView tvNativeLocationShowUserProfileTitle = rootView.findViewById(R.ViewIds.tvNativeLocationShowUserProfileTitle);
+      id = R.id.tvNativeLocationShowUserProfileTitle;
+      TextView tvNativeLocationShowUserProfileTitle = rootView.findViewById(R.id.tvNativeLocationShowUserProfileTitle);
       if (tvNativeLocationShowUserProfileTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProfileJoinCommunityTitle;
-      TextView tvProfileJoinCommunityTitle = rootView.findViewById(R.ViewIds.tvProfileJoinCommunityTitle);
+      id = R.id.tvProfileJoinCommunityTitle;
+      TextView tvProfileJoinCommunityTitle = rootView.findViewById(R.id.tvProfileJoinCommunityTitle);
       if (tvProfileJoinCommunityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReadMoreAtProfile;
-      TextView tvReadMoreAtProfile = rootView.findViewById(R.ViewIds.tvReadMoreAtProfile);
+      id = R.id.tvReadMoreAtProfile;
+      TextView tvReadMoreAtProfile = rootView.findViewById(R.id.tvReadMoreAtProfile);
       if (tvReadMoreAtProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSchoolShowUserProfile1;
-      TextView tvSchoolShowUserProfile1 = rootView.findViewById(R.ViewIds.tvSchoolShowUserProfile1);
+      id = R.id.tvSchoolShowUserProfile1;
+      TextView tvSchoolShowUserProfile1 = rootView.findViewById(R.id.tvSchoolShowUserProfile1);
       if (tvSchoolShowUserProfile1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSchoolShowUserProfile2;
-      TextView tvSchoolShowUserProfile2 = rootView.findViewById(R.ViewIds.tvSchoolShowUserProfile2);
+      id = R.id.tvSchoolShowUserProfile2;
+      TextView tvSchoolShowUserProfile2 = rootView.findViewById(R.id.tvSchoolShowUserProfile2);
       if (tvSchoolShowUserProfile2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShowUserLocation;
-      TextView tvShowUserLocation = rootView.findViewById(R.ViewIds.tvShowUserLocation);
+      id = R.id.tvShowUserLocation;
+      TextView tvShowUserLocation = rootView.findViewById(R.id.tvShowUserLocation);
       if (tvShowUserLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewAboveReachout;
-      TextView viewAboveReachout = rootView.findViewById(R.ViewIds.viewAboveReachout);
+      id = R.id.viewAboveReachout;
+      TextView viewAboveReachout = rootView.findViewById(R.id.viewAboveReachout);
       if (viewAboveReachout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewBottomBusiness;
-      View viewBottomBusiness = rootView.findViewById(R.ViewIds.viewBottomBusiness);
+      id = R.id.viewBottomBusiness;
+      View viewBottomBusiness = rootView.findViewById(R.id.viewBottomBusiness);
       if (viewBottomBusiness == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewCircleLeftLivesIn;
-      View viewCircleLeftLivesIn = rootView.findViewById(R.ViewIds.viewCircleLeftLivesIn);
+      id = R.id.viewCircleLeftLivesIn;
+      View viewCircleLeftLivesIn = rootView.findViewById(R.id.viewCircleLeftLivesIn);
       if (viewCircleLeftLivesIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewCircleNativePlace;
-      View viewCircleNativePlace = rootView.findViewById(R.ViewIds.viewCircleNativePlace);
+      id = R.id.viewCircleNativePlace;
+      View viewCircleNativePlace = rootView.findViewById(R.id.viewCircleNativePlace);
       if (viewCircleNativePlace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewEducationCircle2;
-      View viewEducationCircle2 = rootView.findViewById(R.ViewIds.viewEducationCircle2);
+      id = R.id.viewEducationCircle2;
+      View viewEducationCircle2 = rootView.findViewById(R.id.viewEducationCircle2);
       if (viewEducationCircle2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewEducationLine2;
-      View viewEducationLine2 = rootView.findViewById(R.ViewIds.viewEducationLine2);
+      id = R.id.viewEducationLine2;
+      View viewEducationLine2 = rootView.findViewById(R.id.viewEducationLine2);
       if (viewEducationLine2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewKmAwaySideCircle;
-      View viewKmAwaySideCircle = rootView.findViewById(R.ViewIds.viewKmAwaySideCircle);
+      id = R.id.viewKmAwaySideCircle;
+      View viewKmAwaySideCircle = rootView.findViewById(R.id.viewKmAwaySideCircle);
       if (viewKmAwaySideCircle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewKmAwaySideLine;
-      View viewKmAwaySideLine = rootView.findViewById(R.ViewIds.viewKmAwaySideLine);
+      id = R.id.viewKmAwaySideLine;
+      View viewKmAwaySideLine = rootView.findViewById(R.id.viewKmAwaySideLine);
       if (viewKmAwaySideLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewLineAboveNativePlace;
-      View viewLineAboveNativePlace = rootView.findViewById(R.ViewIds.viewLineAboveNativePlace);
+      id = R.id.viewLineAboveNativePlace;
+      View viewLineAboveNativePlace = rootView.findViewById(R.id.viewLineAboveNativePlace);
       if (viewLineAboveNativePlace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewLineNativePlace;
-      View viewLineNativePlace = rootView.findViewById(R.ViewIds.viewLineNativePlace);
+      id = R.id.viewLineNativePlace;
+      View viewLineNativePlace = rootView.findViewById(R.id.viewLineNativePlace);
       if (viewLineNativePlace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewLiveLeftLivesIn;
-      View viewLiveLeftLivesIn = rootView.findViewById(R.ViewIds.viewLiveLeftLivesIn);
+      id = R.id.viewLiveLeftLivesIn;
+      View viewLiveLeftLivesIn = rootView.findViewById(R.id.viewLiveLeftLivesIn);
       if (viewLiveLeftLivesIn == null) {
         break missingId;
       }
 
       // Last lookup. A new field needs its own lookup and null check in this same pattern. The
       // constructor's @NonNull is only an annotation and performs no check.
-      id = R.ViewIds.viewPagerMyPortFolioImages;
-      ViewPager2 viewPagerMyPortFolioImages = rootView.findViewById(R.ViewIds.viewPagerMyPortFolioImages);
+      id = R.id.viewPagerMyPortFolioImages;
+      ViewPager2 viewPagerMyPortFolioImages = rootView.findViewById(R.id.viewPagerMyPortFolioImages);
       if (viewPagerMyPortFolioImages == null) {
         break missingId;
       }

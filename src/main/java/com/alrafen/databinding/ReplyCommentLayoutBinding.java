@@ -96,43 +96,43 @@ public final class ReplyCommentLayoutBinding implements ViewBinding {
     // A break skips the return and falls through to the throw, with id still holding the view that
     // was missing.
     missingId: {
-      id = R.ViewIds.ivReplyUserProfile;
+      id = R.id.ivReplyUserProfile;
       ShapeableImageView ivReplyUserProfile = rootView.findViewById(id);
       if (ivReplyUserProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llReplyNameAndMsgContainer;
+      id = R.id.llReplyNameAndMsgContainer;
       LinearLayout llReplyNameAndMsgContainer = rootView.findViewById(id);
       if (llReplyNameAndMsgContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBtnReplyAtReplay;
+      id = R.id.tvBtnReplyAtReplay;
       TextView tvBtnReplyAtReplay = rootView.findViewById(id);
       if (tvBtnReplyAtReplay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReplyMessage;
+      id = R.id.tvReplyMessage;
       TextView tvReplyMessage = rootView.findViewById(id);
       if (tvReplyMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReplyMessageTime;
+      id = R.id.tvReplyMessageTime;
       TextView tvReplyMessageTime = rootView.findViewById(id);
       if (tvReplyMessageTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReplyUserName;
+      id = R.id.tvReplyUserName;
       TextView tvReplyUserName = rootView.findViewById(id);
       if (tvReplyUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewLineInBottomAtReplyBox;
+      id = R.id.viewLineInBottomAtReplyBox;
       View viewLineInBottomAtReplyBox = rootView.findViewById(id);
       if (viewLineInBottomAtReplyBox == null) {
         break missingId;

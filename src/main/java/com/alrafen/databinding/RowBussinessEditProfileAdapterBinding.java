@@ -135,13 +135,13 @@ public final class RowBussinessEditProfileAdapterBinding implements ViewBinding 
     // A break skips the return and falls through to the throw, with id still holding the view that
     // was missing.
     missingId: {
-      id = R.ViewIds.ivAddBusinessRowEditProfile;
+      id = R.id.ivAddBusinessRowEditProfile;
       ImageView ivAddBusinessRowEditProfile = rootView.findViewById(id);
       if (ivAddBusinessRowEditProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBusinessRowBusinessAdapter;
+      id = R.id.ivBusinessRowBusinessAdapter;
       ImageView ivBusinessRowBusinessAdapter = rootView.findViewById(id);
       if (ivBusinessRowBusinessAdapter == null) {
         break missingId;
@@ -152,73 +152,73 @@ public final class RowBussinessEditProfileAdapterBinding implements ViewBinding 
       // exception.
       LinearLayout llBusinessRowContainer = (LinearLayout) rootView;
 
-      id = R.ViewIds.llMainRowBusinessEditProfile;
+      id = R.id.llMainRowBusinessEditProfile;
       LinearLayout llMainRowBusinessEditProfile = rootView.findViewById(id);
       if (llMainRowBusinessEditProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlContactInfoContainerEditProfile;
+      id = R.id.rlContactInfoContainerEditProfile;
       RelativeLayout rlContactInfoContainerEditProfile = rootView.findViewById(id);
       if (rlContactInfoContainerEditProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlEditBusiness;
+      id = R.id.rlEditBusiness;
       RelativeLayout rlEditBusiness = rootView.findViewById(id);
       if (rlEditBusiness == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDesignationRowEditProfile;
+      id = R.id.tvDesignationRowEditProfile;
       TextView tvDesignationRowEditProfile = rootView.findViewById(id);
       if (tvDesignationRowEditProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDurationRowEditProfile;
+      id = R.id.tvDurationRowEditProfile;
       TextView tvDurationRowEditProfile = rootView.findViewById(id);
       if (tvDurationRowEditProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIndustriesRowEditProfile;
+      id = R.id.tvIndustriesRowEditProfile;
       TextView tvIndustriesRowEditProfile = rootView.findViewById(id);
       if (tvIndustriesRowEditProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLblDesignationRowEditProfile;
+      id = R.id.tvLblDesignationRowEditProfile;
       TextView tvLblDesignationRowEditProfile = rootView.findViewById(id);
       if (tvLblDesignationRowEditProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLblDurationRowEditProfile;
+      id = R.id.tvLblDurationRowEditProfile;
       TextView tvLblDurationRowEditProfile = rootView.findViewById(id);
       if (tvLblDurationRowEditProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLblIndustriesRowEditProfile;
+      id = R.id.tvLblIndustriesRowEditProfile;
       TextView tvLblIndustriesRowEditProfile = rootView.findViewById(id);
       if (tvLblIndustriesRowEditProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLblNameBusinessEditProfile;
+      id = R.id.tvLblNameBusinessEditProfile;
       TextView tvLblNameBusinessEditProfile = rootView.findViewById(id);
       if (tvLblNameBusinessEditProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLblWebSiteRowEditProfile;
+      id = R.id.tvLblWebSiteRowEditProfile;
       TextView tvLblWebSiteRowEditProfile = rootView.findViewById(id);
       if (tvLblWebSiteRowEditProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWebSiteRowEditProfile;
+      id = R.id.tvWebSiteRowEditProfile;
       TextView tvWebSiteRowEditProfile = rootView.findViewById(id);
       if (tvWebSiteRowEditProfile == null) {
         break missingId;
@@ -226,7 +226,7 @@ public final class RowBussinessEditProfileAdapterBinding implements ViewBinding 
 
       // The included layout's root is found by the include tag's id, so renaming that id in the
       // XML breaks this lookup.
-      id = R.ViewIds.white_line;
+      id = R.id.white_line;
       View whiteLine = rootView.findViewById(id);
       if (whiteLine == null) {
         break missingId;

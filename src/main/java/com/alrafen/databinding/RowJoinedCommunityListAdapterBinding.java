@@ -113,13 +113,13 @@ public final class RowJoinedCommunityListAdapterBinding implements ViewBinding {
     // A break skips the return and falls through to the throw, with id still holding the view that
     // was missing.
     missingId: {
-      id = R.ViewIds.ivExitJoinedCommunityListAdapter;
+      id = R.id.ivExitJoinedCommunityListAdapter;
       ImageView ivExitJoinedCommunityListAdapter = rootView.findViewById(id);
       if (ivExitJoinedCommunityListAdapter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivJoinedCommunityListAdapter;
+      id = R.id.ivJoinedCommunityListAdapter;
       ShapeableImageView ivJoinedCommunityListAdapter = rootView.findViewById(id);
       if (ivJoinedCommunityListAdapter == null) {
         break missingId;
@@ -127,55 +127,55 @@ public final class RowJoinedCommunityListAdapterBinding implements ViewBinding {
 
       // line1 to line3 are bound as plain View, so any widget type carrying these ids is accepted
       // without a cast error.
-      id = R.ViewIds.line1;
+      id = R.id.line1;
       View line1 = rootView.findViewById(id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line2;
+      id = R.id.line2;
       View line2 = rootView.findViewById(id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line3;
+      id = R.id.line3;
       View line3 = rootView.findViewById(id);
       if (line3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMainRowJoinedCommunityList;
+      id = R.id.llMainRowJoinedCommunityList;
       LinearLayout llMainRowJoinedCommunityList = rootView.findViewById(id);
       if (llMainRowJoinedCommunityList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlExitCircleJoinedCommunityListAdapter;
+      id = R.id.rlExitCircleJoinedCommunityListAdapter;
       RelativeLayout rlExitCircleJoinedCommunityListAdapter = rootView.findViewById(id);
       if (rlExitCircleJoinedCommunityListAdapter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlExitIvContainerJoinedCommunitylistAdatper;
+      id = R.id.rlExitIvContainerJoinedCommunitylistAdatper;
       RelativeLayout rlExitIvContainerJoinedCommunitylistAdatper = rootView.findViewById(id);
       if (rlExitIvContainerJoinedCommunitylistAdatper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlJoinedCommunityRowImage;
+      id = R.id.rlJoinedCommunityRowImage;
       RelativeLayout rlJoinedCommunityRowImage = rootView.findViewById(id);
       if (rlJoinedCommunityRowImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommunityNameJoinedCommunityListAdapter;
+      id = R.id.tvCommunityNameJoinedCommunityListAdapter;
       TextView tvCommunityNameJoinedCommunityListAdapter = rootView.findViewById(id);
       if (tvCommunityNameJoinedCommunityListAdapter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMemberJoinedCommunityListAdapter;
+      id = R.id.tvMemberJoinedCommunityListAdapter;
       TextView tvMemberJoinedCommunityListAdapter = rootView.findViewById(id);
       if (tvMemberJoinedCommunityListAdapter == null) {
         break missingId;

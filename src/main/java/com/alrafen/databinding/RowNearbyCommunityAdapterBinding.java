@@ -86,25 +86,25 @@ public final class RowNearbyCommunityAdapterBinding implements ViewBinding {
       // ClassCastException here, before any id is checked.
       RelativeLayout cardView = (RelativeLayout) rootView;
 
-      id = R.ViewIds.checkboxNearbyCommunityAdapter;
+      id = R.id.checkboxNearbyCommunityAdapter;
       CheckBox checkboxNearbyCommunityAdapter = rootView.findViewById(id);
       if (checkboxNearbyCommunityAdapter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageCommunityNearbyCommunityAdapter;
+      id = R.id.imageCommunityNearbyCommunityAdapter;
       ImageView imageCommunityNearbyCommunityAdapter = rootView.findViewById(id);
       if (imageCommunityNearbyCommunityAdapter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCountMemberNearbyCommunityAdapter;
+      id = R.id.tvCountMemberNearbyCommunityAdapter;
       TextView tvCountMemberNearbyCommunityAdapter = rootView.findViewById(id);
       if (tvCountMemberNearbyCommunityAdapter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNameCommunityNearbyCommunityAdapter;
+      id = R.id.tvNameCommunityNearbyCommunityAdapter;
       TextView tvNameCommunityNearbyCommunityAdapter = rootView.findViewById(id);
       if (tvNameCommunityNearbyCommunityAdapter == null) {
         break missingId;

@@ -75,8 +75,8 @@ public final class ToolbarNotificationBinding implements ViewBinding {
     // Views are checked in declaration order, and the first one that is absent leaves the block.
     // Only that view's id is reported, even if later ones are missing too.
     missingId: {
-      id = R.ViewIds.ivNotificationToolBarBackBtn;
-      ImageView ivNotificationToolBarBackBtn = rootView.findViewById(R.ViewIds.ivNotificationToolBarBackBtn);
+      id = R.id.ivNotificationToolBarBackBtn;
+      ImageView ivNotificationToolBarBackBtn = rootView.findViewById(R.id.ivNotificationToolBarBackBtn);
       if (ivNotificationToolBarBackBtn == null) {
         break missingId;
       }
@@ -87,14 +87,14 @@ public final class ToolbarNotificationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvClearNotificationToolBar;
-      TextView tvClearNotificationToolBar = rootView.findViewById(R.ViewIds.tvClearNotificationToolBar);
+      id = R.id.tvClearNotificationToolBar;
+      TextView tvClearNotificationToolBar = rootView.findViewById(R.id.tvClearNotificationToolBar);
       if (tvClearNotificationToolBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNotificationToolbarTitle;
-      TextView tvNotificationToolbarTitle = rootView.findViewById(R.ViewIds.tvNotificationToolbarTitle);
+      id = R.id.tvNotificationToolbarTitle;
+      TextView tvNotificationToolbarTitle = rootView.findViewById(R.id.tvNotificationToolbarTitle);
       if (tvNotificationToolbarTitle == null) {
         break missingId;
       }

@@ -14,7 +14,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import com.alrafen.R
-import com.alrafen.R.ViewIds
 import com.alrafen.activity.base.NetworkBaseActivity
 import com.alrafen.networking.controllers.RetrofitService
 import com.alrafen.networking.interfaces.PostDataInterface
@@ -47,20 +46,20 @@ class SuggestCommunityActivity : NetworkBaseActivity()
     override fun setCustomColors()
     {
         super.setCustomColors()
-        AppSetAllTextSize.setEditTextBlockChar(findViewById<EditText>(ViewIds.etCommunityNameSuggestCommunity))
-        AppSetAllTextSize.setEditTextBlockChar(findViewById<EditText>(ViewIds.etPinCodeSuggestCommunity))
+        AppSetAllTextSize.setEditTextBlockChar(findViewById<EditText>(R.id.etCommunityNameSuggestCommunity))
+        AppSetAllTextSize.setEditTextBlockChar(findViewById<EditText>(R.id.etPinCodeSuggestCommunity))
         // Theme colours apply only when a background colour is stored; otherwise the layout's own
         // colours stay.
         if (pAppPrefs.getBackgroundColor() != null)
         {
-            findViewById<LinearLayout>(ViewIds.llMainContainerJoinCommunity).setBackgroundColor(
+            findViewById<LinearLayout>(R.id.llMainContainerJoinCommunity).setBackgroundColor(
                 Color.parseColor(pAppPrefs.getBackgroundColor())
             )
-            findViewById<View>(ViewIds.toolBarSuggestCommunityActivity).findViewById<RelativeLayout>(
-                ViewIds.rlMainBackButtonToolBar
+            findViewById<View>(R.id.toolBarSuggestCommunityActivity).findViewById<RelativeLayout>(
+                R.id.rlMainBackButtonToolBar
             ).setBackgroundColor(Color.parseColor(pAppPrefs.getBackgroundColor()))
 
-            val drawable: Drawable = findViewById<TextView>(ViewIds.tvSubmitSuggestCommunity).background
+            val drawable: Drawable = findViewById<TextView>(R.id.tvSubmitSuggestCommunity).background
             // mutate() keeps the recolour off other views sharing this drawable's state; the cast
             // throws unless the background is a GradientDrawable.
             val x: GradientDrawable = drawable.mutate() as GradientDrawable
@@ -71,11 +70,11 @@ class SuggestCommunityActivity : NetworkBaseActivity()
 
     private fun setToolBar()
     {
-        findViewById<View>(ViewIds.toolBarSuggestCommunityActivity).findViewById<TextView>(
-            ViewIds.tvToolBarTitle
+        findViewById<View>(R.id.toolBarSuggestCommunityActivity).findViewById<TextView>(
+            R.id.tvToolBarTitle
         ).text = getString(R.string.text_title_suggest_nearby_community)
-        findViewById<View>(ViewIds.toolBarSuggestCommunityActivity).findViewById<ImageView>(
-            ViewIds.ivToolBarBackBtn
+        findViewById<View>(R.id.toolBarSuggestCommunityActivity).findViewById<ImageView>(
+            R.id.ivToolBarBackBtn
         ).setOnClickListener {
             finishWithAnimation()
         }
@@ -84,28 +83,28 @@ class SuggestCommunityActivity : NetworkBaseActivity()
     private fun checkView()
     {
         // Numeric keyboard only; the exact six-character rule is enforced on submit.
-        findViewById<EditText>(ViewIds.etPinCodeSuggestCommunity).inputType = InputType.TYPE_CLASS_NUMBER
-        findViewById<TextView>(ViewIds.tvSubmitSuggestCommunity).setOnClickListener {
+        findViewById<EditText>(R.id.etPinCodeSuggestCommunity).inputType = InputType.TYPE_CLASS_NUMBER
+        findViewById<TextView>(R.id.tvSubmitSuggestCommunity).setOnClickListener {
             // Checks run in order: name empty, pin empty, pin exactly six characters, otherwise
             // invalid pin. Only the first failing rule is reported.
-            if (findViewById<EditText>(ViewIds.etCommunityNameSuggestCommunity).text.toString().isEmpty())
+            if (findViewById<EditText>(R.id.etCommunityNameSuggestCommunity).text.toString().isEmpty())
             {
                 var toastMessage = getString(R.string.msg_enter_community_name_suggest_community_screen)
                 // A server-supplied message, when loaded, replaces the local string.
                 if (applicationMessages != null) toastMessage = applicationMessages!!.enter_community_name
                 showMessageInDialog(toastMessage)
-            } else if (findViewById<EditText>(ViewIds.etPinCodeSuggestCommunity).text.toString().isEmpty())
+            } else if (findViewById<EditText>(R.id.etPinCodeSuggestCommunity).text.toString().isEmpty())
             {
                 var toastMessage = getString(R.string.msg_enter_pin_code_suggest_community_screen)
                 if (applicationMessages != null) toastMessage = applicationMessages!!.enter_pin_code
                 showMessageInDialog(toastMessage)
-            } else if (findViewById<EditText>(ViewIds.etPinCodeSuggestCommunity).text.toString().length == 6)
+            } else if (findViewById<EditText>(R.id.etPinCodeSuggestCommunity).text.toString().length == 6)
             {
                 addSuggestCommunity(
                     AddSuggestCommunityReq(
                         "suggest_community",
-                        findViewById<EditText>(ViewIds.etCommunityNameSuggestCommunity).text.toString().trim { it <= ' ' },
-                        findViewById<EditText>(ViewIds.etPinCodeSuggestCommunity).text.toString().trim { it <= ' ' }
+                        findViewById<EditText>(R.id.etCommunityNameSuggestCommunity).text.toString().trim { it <= ' ' },
+                        findViewById<EditText>(R.id.etPinCodeSuggestCommunity).text.toString().trim { it <= ' ' }
                     )
                 )
             } else

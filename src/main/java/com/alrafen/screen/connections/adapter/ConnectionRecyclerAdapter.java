@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.shape.CornerFamily;
 import com.alrafen.R;
-import com.alrafen.R.ViewIds;
 import com.alrafen.bean.RegularConnection;
 import com.alrafen.bean.TrustLevel;
 import com.alrafen.glide.GlidContoller;
@@ -364,20 +363,20 @@ public class ConnectionRecyclerAdapter extends RecyclerView.Adapter<ConnectionRe
 
         public ConnectionViewHolder(@NonNull View itemView) {
             super(itemView);
-            tvDeleteConnectionBuddyRow = itemView.findViewById(ViewIds.tvDeleteConnectionBuddyRow);
-            tvOtherBuddyTrust = itemView.findViewById(ViewIds.tvOtherBuddyTrust);
-            tvVendorTrustBuddyRow = itemView.findViewById(ViewIds.tvVendorTrustBuddyRow);
-            tvWorkPlaceTrustBuddyRow = itemView.findViewById(ViewIds.tvWorkPlaceTrustBuddyRow);
-            tvHomeTrustBuddyRow = itemView.findViewById(ViewIds.tvHomeTrustBuddyRow);
-            tvViewChatConnection = itemView.findViewById(ViewIds.tvViewChatConnection);
-            tvViewProfileConnection = itemView.findViewById(ViewIds.tvViewProfileConnection);
-            llChangeTrustLvl = itemView.findViewById(ViewIds.llChangeTrustLvl);
-            rlDropIconContainer = itemView.findViewById(ViewIds.rlDropIconContainer);
-            llViewProfileAndChantNowContainer = itemView.findViewById(ViewIds.llViewProfileAndChantNowContainer);
+            tvDeleteConnectionBuddyRow = itemView.findViewById(R.id.tvDeleteConnectionBuddyRow);
+            tvOtherBuddyTrust = itemView.findViewById(R.id.tvOtherBuddyTrust);
+            tvVendorTrustBuddyRow = itemView.findViewById(R.id.tvVendorTrustBuddyRow);
+            tvWorkPlaceTrustBuddyRow = itemView.findViewById(R.id.tvWorkPlaceTrustBuddyRow);
+            tvHomeTrustBuddyRow = itemView.findViewById(R.id.tvHomeTrustBuddyRow);
+            tvViewChatConnection = itemView.findViewById(R.id.tvViewChatConnection);
+            tvViewProfileConnection = itemView.findViewById(R.id.tvViewProfileConnection);
+            llChangeTrustLvl = itemView.findViewById(R.id.llChangeTrustLvl);
+            rlDropIconContainer = itemView.findViewById(R.id.rlDropIconContainer);
+            llViewProfileAndChantNowContainer = itemView.findViewById(R.id.llViewProfileAndChantNowContainer);
             viewDottedLineBuddyRow = itemView.findViewById(R.id.viewDottedLineBuddyRow);
-            viewLayoutBuddysRow = itemView.findViewById(ViewIds.viewLayoutBuddysRow);
-            carViewUserProfileBuddyRow = itemView.findViewById(ViewIds.carViewUserProfileBuddyRow);
-            ivUserProfileBuddyRow = itemView.findViewById(ViewIds.ivUserProfileBuddyRow);
+            viewLayoutBuddysRow = itemView.findViewById(R.id.viewLayoutBuddysRow);
+            carViewUserProfileBuddyRow = itemView.findViewById(R.id.carViewUserProfileBuddyRow);
+            ivUserProfileBuddyRow = itemView.findViewById(R.id.ivUserProfileBuddyRow);
             // Corner radius and stroke width scale with the stored device width, so all rows share
             // the same rounded avatar shape.
             ivUserProfileBuddyRow.setShapeAppearanceModel(
@@ -389,22 +388,22 @@ public class ConnectionRecyclerAdapter extends RecyclerView.Adapter<ConnectionRe
             ivUserProfileBuddyRow.setStrokeColor(ColorStateList.valueOf(Color.parseColor(mAppPref.getTextColor())));
             ivUserProfileBuddyRow.setStrokeWidth(AppUtilities.getRoundedProfileImageStrockWidth(mAppPref.getDeviceWidth()));
 
-            llNameDesignationContainer = itemView.findViewById(ViewIds.llNameDesignationContainer);
-            ivDotsBuddyRow = itemView.findViewById(ViewIds.ivDotsBuddyRow);
-            ivDropDownBuddyRow = itemView.findViewById(ViewIds.ivDropDownBuddyRow);
-            rlDotsBuddyRowContainer = itemView.findViewById(ViewIds.rlDotsBuddyRowContainer);
-            llChatNowBuddyRow = itemView.findViewById(ViewIds.llChatNowBuddyRow);
-            llViewProfileBuddyRow = itemView.findViewById(ViewIds.llViewProfileBuddyRow);
-            tvNameBuddyRow = itemView.findViewById(ViewIds.tvNameBuddyRow);
-            ivTrustLvlBuddyRow = itemView.findViewById(ViewIds.ivTrustLvlBuddyRow);
-            tvDesignationBuddyRow = itemView.findViewById(ViewIds.tvDesignationBuddyRow);
-            tvCompanyNameBuddyRow = itemView.findViewById(ViewIds.tvCompanyNameBuddyRow);
-            llWorkPlaceTrustBuddyRow = itemView.findViewById(ViewIds.llWorkPlaceTrustBuddyRow);
-            llHomeTrustBuddyRow = itemView.findViewById(ViewIds.llHomeTrustBuddyRow);
-            llVendorTrustBuddyRow = itemView.findViewById(ViewIds.llVendorTrustBuddyRow);
-            llDeleteConnectionBuddyRow = itemView.findViewById(ViewIds.llDeleteConnectionBuddyRow);
-            llOtherBuddyTrustBuddyRow = itemView.findViewById(ViewIds.llOtherBuddyTrust);
-            frameLayoutBuddyRow = itemView.findViewById(ViewIds.frameLayoutBuddyRow);
+            llNameDesignationContainer = itemView.findViewById(R.id.llNameDesignationContainer);
+            ivDotsBuddyRow = itemView.findViewById(R.id.ivDotsBuddyRow);
+            ivDropDownBuddyRow = itemView.findViewById(R.id.ivDropDownBuddyRow);
+            rlDotsBuddyRowContainer = itemView.findViewById(R.id.rlDotsBuddyRowContainer);
+            llChatNowBuddyRow = itemView.findViewById(R.id.llChatNowBuddyRow);
+            llViewProfileBuddyRow = itemView.findViewById(R.id.llViewProfileBuddyRow);
+            tvNameBuddyRow = itemView.findViewById(R.id.tvNameBuddyRow);
+            ivTrustLvlBuddyRow = itemView.findViewById(R.id.ivTrustLvlBuddyRow);
+            tvDesignationBuddyRow = itemView.findViewById(R.id.tvDesignationBuddyRow);
+            tvCompanyNameBuddyRow = itemView.findViewById(R.id.tvCompanyNameBuddyRow);
+            llWorkPlaceTrustBuddyRow = itemView.findViewById(R.id.llWorkPlaceTrustBuddyRow);
+            llHomeTrustBuddyRow = itemView.findViewById(R.id.llHomeTrustBuddyRow);
+            llVendorTrustBuddyRow = itemView.findViewById(R.id.llVendorTrustBuddyRow);
+            llDeleteConnectionBuddyRow = itemView.findViewById(R.id.llDeleteConnectionBuddyRow);
+            llOtherBuddyTrustBuddyRow = itemView.findViewById(R.id.llOtherBuddyTrust);
+            frameLayoutBuddyRow = itemView.findViewById(R.id.frameLayoutBuddyRow);
             frameLayoutBuddyRow.setBackgroundColor(Color.parseColor(mAppPref.getBackgroundColor()));
             tvDeleteConnectionBuddyRow.setTextColor(Color.parseColor(mAppPref.getTextColor()));
             tvOtherBuddyTrust.setTextColor(Color.parseColor(mAppPref.getTextColor()));

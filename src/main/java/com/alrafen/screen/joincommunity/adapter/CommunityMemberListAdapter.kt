@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.shape.CornerFamily
 import com.alrafen.R
-import com.alrafen.R.ViewIds
 import com.alrafen.activity.base.BaseActivity
 import com.alrafen.adapter.base.BaseItemAdapter
 import com.alrafen.glide.GlidContoller
@@ -47,23 +46,23 @@ class CommunityMemberListAdapter(
 
         // Styling comes from preferences, not item data, so it is applied once per holder and kept
         // when rows are recycled.
-        holder.itemView.findViewById<ShapeableImageView>(ViewIds.ivProfileCommunityMember).shapeAppearanceModel = holder.itemView.findViewById<ShapeableImageView>(ViewIds.ivProfileCommunityMember).shapeAppearanceModel.toBuilder().setAllCorners(CornerFamily.ROUNDED, AppUtilities.getRoundedProfileImageRadius(appSetting.getDeviceWidth())).build()
-        holder.itemView.findViewById<ShapeableImageView>(ViewIds.ivProfileCommunityMember).strokeColor = ColorStateList.valueOf(Color.parseColor(appSetting.getTextColor()))
-        holder.itemView.findViewById<ShapeableImageView>(ViewIds.ivProfileCommunityMember).strokeWidth = AppUtilities.getRoundedProfileImageStrockWidth(appSetting.getDeviceWidth())
-        holder.itemView.findViewById<LinearLayout>(ViewIds.llCommunityMemberMainContainer).setBackgroundColor(Color.parseColor(appSetting?.getBackgroundColor()))
-        holder.itemView.findViewById<TextView>(ViewIds.tvNameCommunityMember).setTextColor(Color.parseColor(appSetting.getTextColor()))
+        holder.itemView.findViewById<ShapeableImageView>(R.id.ivProfileCommunityMember).shapeAppearanceModel = holder.itemView.findViewById<ShapeableImageView>(R.id.ivProfileCommunityMember).shapeAppearanceModel.toBuilder().setAllCorners(CornerFamily.ROUNDED, AppUtilities.getRoundedProfileImageRadius(appSetting.getDeviceWidth())).build()
+        holder.itemView.findViewById<ShapeableImageView>(R.id.ivProfileCommunityMember).strokeColor = ColorStateList.valueOf(Color.parseColor(appSetting.getTextColor()))
+        holder.itemView.findViewById<ShapeableImageView>(R.id.ivProfileCommunityMember).strokeWidth = AppUtilities.getRoundedProfileImageStrockWidth(appSetting.getDeviceWidth())
+        holder.itemView.findViewById<LinearLayout>(R.id.llCommunityMemberMainContainer).setBackgroundColor(Color.parseColor(appSetting?.getBackgroundColor()))
+        holder.itemView.findViewById<TextView>(R.id.tvNameCommunityMember).setTextColor(Color.parseColor(appSetting.getTextColor()))
 
-        holder.itemView.findViewById<TextView>(ViewIds.tvDesignationCommunityMember).setTextColor(Color.parseColor(AppUtilities.getTextColorCompanyName(appSetting.getTextColor())))
-        holder.itemView.findViewById<TextView>(ViewIds.tvCompanyCommunityMember).setTextColor(Color.parseColor(AppUtilities.getTextColorCompanyName(appSetting.getTextColor())))
+        holder.itemView.findViewById<TextView>(R.id.tvDesignationCommunityMember).setTextColor(Color.parseColor(AppUtilities.getTextColorCompanyName(appSetting.getTextColor())))
+        holder.itemView.findViewById<TextView>(R.id.tvCompanyCommunityMember).setTextColor(Color.parseColor(AppUtilities.getTextColorCompanyName(appSetting.getTextColor())))
 
-        val drawable: Drawable = holder.itemView.findViewById<RelativeLayout>(ViewIds.rlAddConnectionCommunityMember).background
+        val drawable: Drawable = holder.itemView.findViewById<RelativeLayout>(R.id.rlAddConnectionCommunityMember).background
         // mutate() stops the button colour from leaking to other rows sharing the same drawable
         // state.
         val x: GradientDrawable = drawable.mutate() as GradientDrawable
         x.setColor(Color.parseColor(appSetting.getButtonColor()))
         x.invalidateSelf()
 
-        holder.itemView.findViewById<View>(ViewIds.viewDottedLine).setBackgroundColor(Color.parseColor(appSetting.getButtonColor()))
+        holder.itemView.findViewById<View>(R.id.viewDottedLine).setBackgroundColor(Color.parseColor(appSetting.getButtonColor()))
         return holder
     }
 
@@ -81,23 +80,23 @@ class CommunityMemberListAdapter(
         fun bindData(listData: ArrayList<CommunityMemberArr>, position: Int)
         {
             val model = listData[position]
-            if (model.getProfile_pic() != null && model.getProfile_pic().isNotEmpty()) GlidContoller.loadSquare200(model.getProfile_pic(), itemView.findViewById<ImageView>(ViewIds.ivProfileCommunityMember))
+            if (model.getProfile_pic() != null && model.getProfile_pic().isNotEmpty()) GlidContoller.loadSquare200(model.getProfile_pic(), itemView.findViewById<ImageView>(R.id.ivProfileCommunityMember))
 
-            itemView.findViewById<TextView>(ViewIds.tvNameCommunityMember).text = model.getName()
+            itemView.findViewById<TextView>(R.id.tvNameCommunityMember).text = model.getName()
 
             // Designation and company are shown or hidden together, decided by the designation
             // alone.
             if (model.getDesignation() != null && model.getDesignation().isNotEmpty())
             {
-                itemView.findViewById<TextView>(ViewIds.tvDesignationCommunityMember).visibility = View.VISIBLE
-                itemView.findViewById<TextView>(ViewIds.tvCompanyCommunityMember).visibility = View.VISIBLE
+                itemView.findViewById<TextView>(R.id.tvDesignationCommunityMember).visibility = View.VISIBLE
+                itemView.findViewById<TextView>(R.id.tvCompanyCommunityMember).visibility = View.VISIBLE
 
-                itemView.findViewById<TextView>(ViewIds.tvDesignationCommunityMember).text = model.getDesignation()
-                itemView.findViewById<TextView>(ViewIds.tvCompanyCommunityMember).text = model.getBiz_name()
+                itemView.findViewById<TextView>(R.id.tvDesignationCommunityMember).text = model.getDesignation()
+                itemView.findViewById<TextView>(R.id.tvCompanyCommunityMember).text = model.getBiz_name()
             } else
             {
-                itemView.findViewById<TextView>(ViewIds.tvDesignationCommunityMember).visibility = View.GONE
-                itemView.findViewById<TextView>(ViewIds.tvCompanyCommunityMember).visibility = View.GONE
+                itemView.findViewById<TextView>(R.id.tvDesignationCommunityMember).visibility = View.GONE
+                itemView.findViewById<TextView>(R.id.tvCompanyCommunityMember).visibility = View.GONE
             }
 
             // Restricted members never get an add-connection button.
@@ -108,22 +107,22 @@ class CommunityMemberListAdapter(
                 if (AppPreference.getInstance(activity as Context).getLoginId() == model.getLogin_id()) model.setIn_connection(1)
                 if (model.getIn_connection() == 0)
                 {
-                    itemView.findViewById<RelativeLayout>(ViewIds.rlAddConnectionCommunityMember).visibility = View.VISIBLE
+                    itemView.findViewById<RelativeLayout>(R.id.rlAddConnectionCommunityMember).visibility = View.VISIBLE
                     // The click reports the position captured at bind time.
-                    itemView.findViewById<RelativeLayout>(ViewIds.rlAddConnectionCommunityMember).setOnClickListener { clickListener?.onAddConnection(position) }
+                    itemView.findViewById<RelativeLayout>(R.id.rlAddConnectionCommunityMember).setOnClickListener { clickListener?.onAddConnection(position) }
                 } else
                 {
-                    itemView.findViewById<RelativeLayout>(ViewIds.rlAddConnectionCommunityMember).visibility = View.GONE
+                    itemView.findViewById<RelativeLayout>(R.id.rlAddConnectionCommunityMember).visibility = View.GONE
                 }
             } else
             {
-                itemView.findViewById<RelativeLayout>(ViewIds.rlAddConnectionCommunityMember).visibility = View.GONE
+                itemView.findViewById<RelativeLayout>(R.id.rlAddConnectionCommunityMember).visibility = View.GONE
             }
 
             // Both the row and its main container route to the same item click.
             itemView.setOnClickListener { onItemClickListener.onItemClick(position) }
 
-            itemView.findViewById<RelativeLayout>(ViewIds.rlMainCommunityMember).setOnClickListener { onItemClickListener.onItemClick(position) }
+            itemView.findViewById<RelativeLayout>(R.id.rlMainCommunityMember).setOnClickListener { onItemClickListener.onItemClick(position) }
 
             // Request the next page when ten items from the end
             if (position == listData.size - 10) clickListener?.onBottomReached(position)

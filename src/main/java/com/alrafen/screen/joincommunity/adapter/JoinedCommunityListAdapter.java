@@ -95,10 +95,10 @@ public class JoinedCommunityListAdapter extends RecyclerView.Adapter<JoinedCommu
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            rlJoinedCommunityRowImage = itemView.findViewById(R.ViewIds.rlJoinedCommunityRowImage);
-            llMainRowJoinedCommunityList = itemView.findViewById(R.ViewIds.llMainRowJoinedCommunityList);
-            ivJoinedCommunityListAdapter = itemView.findViewById(R.ViewIds.ivJoinedCommunityListAdapter);
-            rlExitCircleJoinedCommunityListAdapter = itemView.findViewById(R.ViewIds.rlExitCircleJoinedCommunityListAdapter);
+            rlJoinedCommunityRowImage = itemView.findViewById(R.id.rlJoinedCommunityRowImage);
+            llMainRowJoinedCommunityList = itemView.findViewById(R.id.llMainRowJoinedCommunityList);
+            ivJoinedCommunityListAdapter = itemView.findViewById(R.id.ivJoinedCommunityListAdapter);
+            rlExitCircleJoinedCommunityListAdapter = itemView.findViewById(R.id.rlExitCircleJoinedCommunityListAdapter);
             // Corner radius and stroke width are derived from the stored device width, so avatars
             // scale with the screen.
             ivJoinedCommunityListAdapter.setShapeAppearanceModel(ivJoinedCommunityListAdapter.getShapeAppearanceModel()
@@ -109,13 +109,13 @@ public class JoinedCommunityListAdapter extends RecyclerView.Adapter<JoinedCommu
             // the stored text colour must be a parseable colour string such as "#RRGGBB".
             ivJoinedCommunityListAdapter.setStrokeColor(ColorStateList.valueOf(Color.parseColor(fragment.mPreference.getTextColor())));
             ivJoinedCommunityListAdapter.setStrokeWidth(AppUtilities.getRoundedProfileImageStrockWidth(fragment.mPreference.getDeviceWidth()));
-            ivExitJoinedCommunityListAdapter = itemView.findViewById(R.ViewIds.ivExitJoinedCommunityListAdapter);
-            tvCommunityNameJoinedCommunityListAdapter = itemView.findViewById(R.ViewIds.tvCommunityNameJoinedCommunityListAdapter);
-            tvMemberCountJoinedCommunityListAdapter = itemView.findViewById(R.ViewIds.tvMemberJoinedCommunityListAdapter);
+            ivExitJoinedCommunityListAdapter = itemView.findViewById(R.id.ivExitJoinedCommunityListAdapter);
+            tvCommunityNameJoinedCommunityListAdapter = itemView.findViewById(R.id.tvCommunityNameJoinedCommunityListAdapter);
+            tvMemberCountJoinedCommunityListAdapter = itemView.findViewById(R.id.tvMemberJoinedCommunityListAdapter);
             // After this lookup the exit circle's background is recoloured. mutate() gives this
             // row its own drawable state, so the button colour is not shared through the common
             // background resource. The cast requires that background to be a GradientDrawable.
-            rlExitIvContainerJoinedCommunitylistAdatper = itemView.findViewById(R.ViewIds.rlExitIvContainerJoinedCommunitylistAdatper);
+            rlExitIvContainerJoinedCommunitylistAdatper = itemView.findViewById(R.id.rlExitIvContainerJoinedCommunitylistAdatper);
 
             ((GradientDrawable) rlExitCircleJoinedCommunityListAdapter.getBackground().mutate()).setColor(Color.parseColor(fragment.mPreference.getButtonColor()));
             ((GradientDrawable) rlExitCircleJoinedCommunityListAdapter.getBackground().mutate()).invalidateSelf();

@@ -78,12 +78,12 @@ public class NearbyCommunityListAdapter extends RecyclerView.Adapter<NearbyCommu
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            imageCommunityNearbyCommunityAdapter = itemView.findViewById(R.ViewIds.imageCommunityNearbyCommunityAdapter);
+            imageCommunityNearbyCommunityAdapter = itemView.findViewById(R.id.imageCommunityNearbyCommunityAdapter);
 
-            tvNameCommunityNearbyCommunityAdapter = itemView.findViewById(R.ViewIds.tvNameCommunityNearbyCommunityAdapter);
-            tvCountMemberNearbyCommunityAdapter = itemView.findViewById(R.ViewIds.tvCountMemberNearbyCommunityAdapter);
+            tvNameCommunityNearbyCommunityAdapter = itemView.findViewById(R.id.tvNameCommunityNearbyCommunityAdapter);
+            tvCountMemberNearbyCommunityAdapter = itemView.findViewById(R.id.tvCountMemberNearbyCommunityAdapter);
 
-            checkboxNearbyCommunityAdapter = itemView.findViewById(R.ViewIds.checkboxNearbyCommunityAdapter);
+            checkboxNearbyCommunityAdapter = itemView.findViewById(R.id.checkboxNearbyCommunityAdapter);
 
         }
 

@@ -123,12 +123,12 @@ public class LeadsAdapter extends RecyclerView.Adapter<LeadsAdapter.LeadViewHold
 
         public LeadViewHolder(View itemView) {
             super(itemView);
-            rlNameContainer = itemView.findViewById(R.ViewIds.rlNameContainer);
-            rlDotsContainerInLeads = itemView.findViewById(R.ViewIds.rlDotsContainerInLeads);
-            ivProfile = (ImageView) itemView.findViewById(R.ViewIds.iv_profile);
-            tvName = (TextView) itemView.findViewById(R.ViewIds.tv_name);
-            tvLooking = (TextView) itemView.findViewById(R.ViewIds.tv_looking);
-            tvSearchKeyword = (TextView) itemView.findViewById(R.ViewIds.tv_keyword);
+            rlNameContainer = itemView.findViewById(R.id.rlNameContainer);
+            rlDotsContainerInLeads = itemView.findViewById(R.id.rlDotsContainerInLeads);
+            ivProfile = (ImageView) itemView.findViewById(R.id.iv_profile);
+            tvName = (TextView) itemView.findViewById(R.id.tv_name);
+            tvLooking = (TextView) itemView.findViewById(R.id.tv_looking);
+            tvSearchKeyword = (TextView) itemView.findViewById(R.id.tv_keyword);
         }
     }
 }

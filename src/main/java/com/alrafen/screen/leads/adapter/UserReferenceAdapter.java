@@ -64,10 +64,10 @@ public class UserReferenceAdapter extends RecyclerView.Adapter<UserReferenceAdap
 
         public MyViewHolder(View view) {
             super(view);
-            ivReferenceProfile = view.findViewById(R.ViewIds.ivReferenceProfile);
-            tvReferenceName = view.findViewById(R.ViewIds.tvReferenceName);
-            tvReferenceTrust = view.findViewById(R.ViewIds.tvReferenceTrust);
-            tvReferenceAsk = view.findViewById(R.ViewIds.tvReferenceAsk);
+            ivReferenceProfile = view.findViewById(R.id.ivReferenceProfile);
+            tvReferenceName = view.findViewById(R.id.tvReferenceName);
+            tvReferenceTrust = view.findViewById(R.id.tvReferenceTrust);
+            tvReferenceAsk = view.findViewById(R.id.tvReferenceAsk);
 
 
 
