@@ -30,7 +30,7 @@ public final class CommunityDao_Impl implements CommunityDao {
       public String createQuery() {
         // If a table constraint rejects a row, OR ABORT makes the statement throw. In insert()
         // this happens before setTransactionSuccessful, so no bean from that batch is kept.
-        return "INSERT OR ABORT INTO `community` (`community_id`,`communitycode`,`apps_flyer_link`) VALUES (?,?,?)";
+        return "INSERT OR ABORT INTO `tbl_community` (`community_id`,`communitycode`,`apps_flyer_link`) VALUES (?,?,?)";
       }
 
       @Override
@@ -60,7 +60,7 @@ public final class CommunityDao_Impl implements CommunityDao {
       public String createQuery() {
         // Rows are matched on community_id alone, so the bean's other fields play no part. A bean
         // with a null id binds NULL, and `= NULL` is never true, so no row is deleted.
-        return "DELETE FROM `community` WHERE `community_id` = ?";
+        return "DELETE FROM `tbl_community` WHERE `community_id` = ?";
       }
 
       @Override
@@ -102,7 +102,7 @@ public final class CommunityDao_Impl implements CommunityDao {
 
   @Override
   public List<CommunityBeanDb> getAll() {
-    final String _sql = "SELECT * FROM community";
+    final String _sql = "SELECT * FROM tbl_community";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -148,7 +148,7 @@ public final class CommunityDao_Impl implements CommunityDao {
   @Override
   public List<CommunityBeanDb> loadAllByIds(final int[] communityIds) {
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT * FROM community WHERE community_id IN (");
+    _stringBuilder.append("SELECT * FROM tbl_community WHERE community_id IN (");
     final int _inputSize = communityIds.length;
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
@@ -200,7 +200,7 @@ public final class CommunityDao_Impl implements CommunityDao {
 
   @Override
   public CommunityBeanDb findByName(final String first) {
-    final String _sql = "SELECT * FROM community WHERE communitycode LIKE (?)";
+    final String _sql = "SELECT * FROM tbl_community WHERE communitycode LIKE ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (first == null) {
@@ -249,9 +249,7 @@ public final class CommunityDao_Impl implements CommunityDao {
 
   @Override
   public CommunityBeanDb findCommunity(final String communitycode) {
-    // IS is used instead of =, so a null code finds a row whose communitycode is NULL. A non-null
-    // code must match exactly, with no wildcard handling.
-    final String _sql = "SELECT * FROM community WHERE communitycode IS (?)";
+    final String _sql = "SELECT * FROM tbl_community WHERE communitycode LIKE ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (communitycode == null) {
