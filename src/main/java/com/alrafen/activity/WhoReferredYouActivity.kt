@@ -150,7 +150,7 @@ class WhoReferredYouActivity : NetworkBaseActivity() {
     override fun findDataInIntent() {
 
         findViewById<TextView>(R.id.tvReferralTitle).text =
-            pAppPrefs.getRegistrationErrorMessages().getReferralCode_titleText()
+            pAppPrefs.getRegistrationErrorMessages().referralCode_titleText
 
         val intent = intent
         if (intent != null) {
@@ -167,7 +167,7 @@ class WhoReferredYouActivity : NetworkBaseActivity() {
 
         //hint for reffered field
         findViewById<EditText>(R.id.etMobileOrCodeReferredScreen).hint =
-            pAppPrefs.getRegistrationErrorMessages().getReferralCode_placeholderText()
+            pAppPrefs.getRegistrationErrorMessages().referralCode_placeholderText
 
         //on editor keyboard done button
         findViewById<EditText>(R.id.etMobileOrCodeReferredScreen).setOnEditorActionListener { _, actionId, _ ->

@@ -8,7 +8,7 @@ class CompressedImageConstraints constructor(private val activity:SingleUserChat
     (Compression) -> Unit {
 
     override fun invoke(compression: Compression) {
-        compression.size(activity.sizeOfPhotos)
+        compression.size(activity.sizeOfPhotos.toLong())
         // Resolution is applied only when both dimensions are positive; otherwise only the size
         // limit applies.
         if (activity.height > 0 && activity.width > 0) {

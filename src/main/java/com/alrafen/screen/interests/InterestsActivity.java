@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alrafen.R;
-import com.alrafen.activity.base.AppGridLayoutManager;
+import com.alrafen.adapter.base.AppGridLayoutManager;
 import com.alrafen.activity.base.NetworkBaseActivity;
 import com.alrafen.databinding.ActivityInterestsBinding;
 import com.alrafen.networking.interfaces.PostDataInterface;

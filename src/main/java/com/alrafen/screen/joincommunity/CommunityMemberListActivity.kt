@@ -325,7 +325,7 @@ class CommunityMemberListActivity : BaseActivity(), OnBottomReachedListener {
                 val listConnection = ArrayList<ContactBean>()
                 listConnection.add(connName)
                 val addConnection = AddConnection()
-                addConnection.setConnCount(listConnection)
+                addConnection.connCount = listConnection
                 requestAddConnection(addConnection, position)
             } else {
                 showToast(R.string.client_server_error)

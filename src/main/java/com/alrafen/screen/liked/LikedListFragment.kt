@@ -466,7 +466,7 @@ class LikedListFragment : BaseFragment(), OnBottomReachedListener {
                     if (response.statusCode == 200) {
                         // The bookmark state is set from the server's is_bookmark value, not
                         // toggled locally, so it matches what was stored.
-                        allPostsList[position].set_bookmark(response.is_bookmark)
+                        allPostsList[position].is_bookmark = response.is_bookmark
                         LikeAndSavedFragment.IS_DO_SAVED_SOMETHING = true
                         homeFeedAdapter!!.notifyItemChanged(position)
                     }
@@ -525,16 +525,16 @@ class LikedListFragment : BaseFragment(), OnBottomReachedListener {
                     homeFeedAdapter?.notifyDataSetChanged() // update
                     checkList()
                 } else if (allPostsList.size > clickedItemPos) {
-                    allPostsList[clickedItemPos].set_bookmark(isBookMark)
+                    allPostsList[clickedItemPos].is_bookmark = isBookMark
                     // Only the direction of the returned likes_count is used, and the local count
                     // moves by one. For example, a local 5 with 7 returned becomes 6 and is marked
                     // liked.
                     if (allPostsList[clickedItemPos].likes_count > likesCount) {
                         allPostsList[clickedItemPos].likes_count = allPostsList[clickedItemPos].likes_count - 1
-                        allPostsList[clickedItemPos].set_like(false)
+                        allPostsList[clickedItemPos].is_like = false
                     } else if (allPostsList[clickedItemPos].likes_count < likesCount) {
                         allPostsList[clickedItemPos].likes_count = allPostsList[clickedItemPos].likes_count + 1
-                        allPostsList[clickedItemPos].set_like(true)
+                        allPostsList[clickedItemPos].is_like = true
                     }
                     // The comment count is copied as returned. Extras that are missing read as 0
                     // or false.

@@ -204,7 +204,7 @@ class MyPostsFragment : BaseFragment(), OnBottomReachedListener,
     private fun checkPreviewOrPlayVideo(imageIndex: Int) {
         // A YouTube link in the title wins over the video field, and images are previewed only
         // when neither is present.
-        if (allPostsList?.get(clickedItemPos)?.is_user_post_title_contain_youtube_link() == true) {
+        if (allPostsList?.get(clickedItemPos)?.is_user_post_title_contain_youtube_link == true) {
             checkVideoFromAnyWhere(allPostsList?.get(clickedItemPos)?.title ?: "")
         } else if (allPostsList?.get(clickedItemPos)?.video != null && !allPostsList?.get(
                 clickedItemPos
@@ -484,8 +484,8 @@ class MyPostsFragment : BaseFragment(), OnBottomReachedListener,
                     if (resp.statusCode == 200) {
                         // Like state and count are taken from the server reply rather than toggled
                         // locally.
-                        allPostsList?.get(position)?.set_like(resp.is_like ?: false)
-                        allPostsList?.get(position)?.setLikes_count(resp.likes_count ?: 0)
+                        allPostsList?.get(position)?.is_like = resp.is_like ?: false
+                        allPostsList?.get(position)?.likes_count = resp.likes_count ?: 0
                         homeFeedAdapter!!.notifyItemChanged(position)
                     }
                 }
@@ -522,7 +522,7 @@ class MyPostsFragment : BaseFragment(), OnBottomReachedListener,
                         val resp = response.body()!!
                         if (codeExpire(resp.statusCode, resp.message)) return
                         if (resp.statusCode == 200) {
-                            allPostsList?.get(position)?.set_bookmark(resp.is_bookmark ?: false)
+                            allPostsList?.get(position)?.is_bookmark = resp.is_bookmark ?: false
                             homeFeedAdapter?.notifyItemChanged(position)
                         }
                     }
@@ -718,18 +718,18 @@ class MyPostsFragment : BaseFragment(), OnBottomReachedListener,
                     allPostsList?.get(clickedItemPos)?.run {
 
 
-                        set_bookmark(isBookMark ?: false)
-                        set_like(isLike ?: false)
+                        is_bookmark = isBookMark ?: false
+                        is_like = isLike ?: false
                         // The local like count moves by one toward the count returned from the
                         // comment screen, and the like flag follows the direction. Local 5 and
                         // returned 6 gives 6 and liked; returned 4 gives 4 and not liked; equal
                         // counts keep the returned is_like flag.
                         if (likes_count > likesCount ?: 0) {
                             likes_count = likes_count.minus(1)
-                            set_like(false)
+                            is_like = false
                         } else if (likes_count < likesCount ?: 0) {
                             likes_count = likes_count.plus(1)
-                            set_like(true)
+                            is_like = true
                         }
                         comments_count = commentCount ?: 0
 
@@ -796,7 +796,7 @@ class MyPostsFragment : BaseFragment(), OnBottomReachedListener,
 
 
     private fun getPostDetail(postId: String) {
-        postDetailReq.setPost_id(postId)
+        postDetailReq.post_id = postId
         if (CheckConnection.isConnection(activity)) {
 
             RetrofitService.getInstance().builder().create(PostDataInterface::class.java)

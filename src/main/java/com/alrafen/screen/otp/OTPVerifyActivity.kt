@@ -388,7 +388,7 @@ class OTPVerifyActivity : NetworkBaseActivity(), TextWatcher, View.OnFocusChange
         pAppPrefs.nearByFilterDefaultDistance = mobileModel.getNearby_filter_deafault_distance()
 
         //set dashboard tab id
-        pAppPrefs.selectedTab = mobileModel.getSelected_tab_id()
+        pAppPrefs.selectedTab = mobileModel.selected_tab_id
 
         //buddy invite text
         pAppPrefs.buddyInviteText = mobileModel.getBuddy_invite_text()
@@ -403,26 +403,26 @@ class OTPVerifyActivity : NetworkBaseActivity(), TextWatcher, View.OnFocusChange
         pAppPrefs.setVisibleFb(mobileModel.isVisibleFb())
 
         if (mobileModel.getServerMessages() != null) {
-            pAppPrefs.setWhatInYourMind(mobileModel.getServerMessages().getWhats_on_your_mind())
-            pAppPrefs.setRecordPerPag(mobileModel.getServerMessages().getRecords_per_page())
-            pAppPrefs.setNbbCountPerDay(mobileModel.getServerMessages().getNbb_count_per_day())
+            pAppPrefs.setWhatInYourMind(mobileModel.getServerMessages().whats_on_your_mind)
+            pAppPrefs.setRecordPerPag(mobileModel.getServerMessages().records_per_page)
+            pAppPrefs.setNbbCountPerDay(mobileModel.getServerMessages().nbb_count_per_day)
             // A null or empty WhatsApp number falls back to the fixed placeholder number.
-            if (mobileModel.getServerMessages().getWhatsapp_number() != null && mobileModel.getServerMessages().getWhatsapp_number().length != 0) {
-                pAppPrefs.setHelpLineNumber(mobileModel.getServerMessages().getWhatsapp_number())
+            if (mobileModel.getServerMessages().whatsapp_number != null && mobileModel.getServerMessages().whatsapp_number.length != 0) {
+                pAppPrefs.setHelpLineNumber(mobileModel.getServerMessages().whatsapp_number)
             } else {
                 pAppPrefs.setHelpLineNumber("+91 0000000000")
             }
         }
         if (mobileModel.getUserInfo() != null) {
             pAppPrefs.saveUserInfo(mobileModel.getUserInfo())
-            pAppPrefs.setVip(mobileModel.getUserInfo().is_vip())
+            pAppPrefs.setVip(mobileModel.getUserInfo().is_vip)
             // An is_deactivated value of 1 marks the profile as deactivated; any other value
             // clears the flag.
-            pAppPrefs.setProfileDeactivate(mobileModel.getUserInfo().is_deactivated() == 1)
+            pAppPrefs.setProfileDeactivate(mobileModel.getUserInfo().is_deactivated == 1)
         }
 
         if (mobileModel.getRegistrationErrorMessages() != null) {
-            pAppPrefs.setAboutMePlaceHolder(mobileModel.getRegistrationErrorMessages().getAbout_me_placeholder_text())
+            pAppPrefs.setAboutMePlaceHolder(mobileModel.getRegistrationErrorMessages().about_me_placeholder_text)
         }
 
         if (mobileModel.getGender() != null) {
@@ -439,7 +439,7 @@ class OTPVerifyActivity : NetworkBaseActivity(), TextWatcher, View.OnFocusChange
      */
     private fun performVerifyMobile(verifyMobileModel: OTPVerifyResponseModel) {
         // The token is stored only when the response has one; otherwise the saved token is kept.
-        verifyMobileModel.getAuth()?.let { pAppPrefs.setAuthToken(it) }
+        verifyMobileModel.mtoken?.let { pAppPrefs.setAuthToken(it) }
         pAppPrefs.setUserAuthenticatedIn(true)
 
         pAppPrefs.isNewUser = (verifyMobileModel.isNewUser())

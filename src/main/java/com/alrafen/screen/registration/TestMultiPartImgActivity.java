@@ -28,7 +28,7 @@ import butterknife.OnClick;
 
 import com.github.dhaval2404.imagepicker.ImagePicker;
 import com.alrafen.R;
-import com.alrafen.activity.base.AppGridLayoutManager;
+import com.alrafen.adapter.base.AppGridLayoutManager;
 import com.alrafen.activity.base.NetworkBaseActivity;
 import com.alrafen.bean.SocialLoginBean;
 import com.alrafen.glide.GlidContoller;

@@ -47,7 +47,7 @@ class LinkedInGetData {
             @Throws(IOException::class)
             override fun onResponse(call: Call, response: Response) {
                 if (response.isSuccessful) {
-                    val s = response.body()?.string()
+                    val s = response.body?.string()
                     try {
                         Logger.i("profile ::", s)
                         val profile: LinkedInResponse = Gson().fromJson(s, LinkedInResponse::class.java)
@@ -84,7 +84,7 @@ class LinkedInGetData {
             @Throws(IOException::class)
             override fun onResponse(call: Call, response: Response) {
                 if (response.isSuccessful) {
-                    val s = response.body()?.string()
+                    val s = response.body?.string()
                     try {
                         val jsonObject = JSONObject(s)
                         val jsonArray = jsonObject.getJSONArray("elements")

@@ -121,13 +121,13 @@ class SplashActivity : NetworkBaseActivity(), OnNetworkStateChange{
                                     if (!sessionExpire(appThemeBean.statusCode, appThemeBean.message) && appThemeBean.statusCode == 200) {
                                         // Only the first entry is used; an empty list keeps the
                                         // stored theme and still navigates.
-                                        if (appThemeBean.getArr() != null && appThemeBean.getArr().size > 0) {
-                                            pAppPrefs.backgroundColor = appThemeBean.getArr().get(0).backgroundColor
-                                            pAppPrefs.topBarColor = appThemeBean.getArr().get(0).topBarColor
-                                            pAppPrefs.textColor = appThemeBean.getArr().get(0).textColor
-                                            pAppPrefs.progressBarColor = appThemeBean.getArr().get(0).progressBarColor
-                                            pAppPrefs.buttonColor = appThemeBean.getArr().get(0).buttonColor
-                                            pAppPrefs.privacyPolicyMessage = appThemeBean.getArr().get(0).privacy_policy_message
+                                        if (appThemeBean.arr != null && appThemeBean.arr.size > 0) {
+                                            pAppPrefs.backgroundColor = appThemeBean.arr.get(0).backgroundColor
+                                            pAppPrefs.topBarColor = appThemeBean.arr.get(0).topBarColor
+                                            pAppPrefs.textColor = appThemeBean.arr.get(0).textColor
+                                            pAppPrefs.progressBarColor = appThemeBean.arr.get(0).progressBarColor
+                                            pAppPrefs.buttonColor = appThemeBean.arr.get(0).buttonColor
+                                            pAppPrefs.privacyPolicyMessage = appThemeBean.arr.get(0).privacy_policy_message
                                             pAppPrefs.saveCountryData(appThemeBean.countries)
                                             pAppPrefs.saveAppLanguages(appThemeBean.language)
                                             pAppPrefs.countryCodeForGoogleTesting = appThemeBean.test_country_code

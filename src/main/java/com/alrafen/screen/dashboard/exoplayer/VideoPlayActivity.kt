@@ -101,7 +101,7 @@ class VideoPlayActivity : NetworkBaseActivity() {
         val bundle = Bundle()
         bundle.putString(
             VideoPlayActivity.VIDEO_EXTRACTED_KEY_VIDEO_PLAY,
-            postData.getVideoExtracted()
+            postData.videoExtracted
         )
 
         val intent = Intent()
@@ -116,11 +116,11 @@ class VideoPlayActivity : NetworkBaseActivity() {
             // A missing extra makes this cast throw, so callers must always pass the post under
             // this key.
             postData = intent.getSerializableExtra("key_extra_post_item_data") as AllPostItem
-            AppLogs.getInstance().i("ad_id ::",postData.getPost_id().toString())
+            AppLogs.getInstance().i("ad_id ::",postData.post_id.toString())
 
             // With no YouTube link in the title and no video field there is nothing to play, so
             // the screen closes at once.
-            if (postData.is_user_post_title_contain_youtube_link() || postData.getVideo() != null) {
+            if (postData.is_user_post_title_contain_youtube_link || postData.video != null) {
                 playVideo()
             } else {
                 finish()
@@ -139,10 +139,10 @@ class VideoPlayActivity : NetworkBaseActivity() {
                 var videoUrl = ""
                 // A link in the title takes priority over the video field. Either way, loadVideo
                 // receives what the helper extracts and starts at 0 seconds.
-                if (postData.is_user_post_title_contain_youtube_link()) {
-                    videoUrl = AppUtilities.isYoutubeUrl(postData.getTitle())
+                if (postData.is_user_post_title_contain_youtube_link) {
+                    videoUrl = AppUtilities.isYoutubeUrl(postData.title)
                 } else {
-                    videoUrl = postData.getVideo()
+                    videoUrl = postData.video
                     videoUrl = AppUtilities.getYouTubeId(videoUrl)
                 }
                 youTubePlayer.loadVideo(videoUrl, 0F)

@@ -251,21 +251,21 @@ class HomeScreenFragment : BaseFragment(), OnBottomReachedListener,
                 // This bounds check matters because the list may have been reloaded or shortened
                 // while the comment screen was open.
                 if (adapterList.size > clickedItemPos) {
-                    adapterList[clickedItemPos].set_bookmark(isBookmark)
-                    adapterList[clickedItemPos].set_like(isLike)
+                    adapterList[clickedItemPos].is_bookmark = isBookmark
+                    adapterList[clickedItemPos].is_like = isLike
                     // The shown like count moves by at most one toward the returned count, and the
                     // like flag follows the direction. For example, a row showing 5 with 4
                     // returned becomes 4 and unliked. When the counts are equal, the returned
                     // is_like flag stands.
                     if (adapterList[clickedItemPos].likes_count > likesCount) {
-                        adapterList[clickedItemPos].setLikes_count(adapterList[clickedItemPos].likes_count - 1)
-                        adapterList[clickedItemPos].set_like(false)
+                        adapterList[clickedItemPos].likes_count = adapterList[clickedItemPos].likes_count - 1
+                        adapterList[clickedItemPos].is_like = false
                     } else if (adapterList[clickedItemPos].likes_count < likesCount) {
-                        adapterList[clickedItemPos].setLikes_count(adapterList[clickedItemPos].likes_count + 1)
-                        adapterList[clickedItemPos].set_like(true)
+                        adapterList[clickedItemPos].likes_count = adapterList[clickedItemPos].likes_count + 1
+                        adapterList[clickedItemPos].is_like = true
                     }
                     // The comment count is taken exactly as returned, with no step limit.
-                    adapterList[clickedItemPos].setComments_count(commentCount)
+                    adapterList[clickedItemPos].comments_count = commentCount
                     homeFeedAdapter!!.notifyItemChanged(clickedItemPos)
                 }
             }
@@ -756,7 +756,7 @@ class HomeScreenFragment : BaseFragment(), OnBottomReachedListener,
 
         // A YouTube link in the title takes priority. Next comes the post's video field, and only
         // then the image preview.
-        if (adapterList[clickedItemPos].is_user_post_title_contain_youtube_link()) {
+        if (adapterList[clickedItemPos].is_user_post_title_contain_youtube_link) {
             checkVideoFromAnyWhere(adapterList[clickedItemPos].title)
         } else if (adapterList[clickedItemPos]?.video != null && !adapterList[clickedItemPos].video.isBlank()) {
             checkVideoFromAnyWhere(adapterList[clickedItemPos].video)
@@ -806,10 +806,10 @@ class HomeScreenFragment : BaseFragment(), OnBottomReachedListener,
                             // A bookmark reply updates only the bookmark flag. Any other action
                             // takes both the like flag and the count from the server.
                             if (postClickActionReq.action == "bookmark") {
-                                adapterList[position].set_bookmark(resp.is_bookmark)
+                                adapterList[position].is_bookmark = resp.is_bookmark
                             } else {
-                                adapterList[position].set_like(resp.is_like)
-                                adapterList[position].setLikes_count(resp.likes_count)
+                                adapterList[position].is_like = resp.is_like
+                                adapterList[position].likes_count = resp.likes_count
 
                             }
                             homeFeedAdapter!!.notifyItemChanged(position)

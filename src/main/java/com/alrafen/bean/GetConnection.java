@@ -1,0 +1,4 @@
+package com.alrafen.bean;
+
+public class GetConnection {
+}

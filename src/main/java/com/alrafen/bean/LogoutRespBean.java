@@ -1,0 +1,6 @@
+package com.alrafen.bean;
+
+import com.alrafen.networking.models.BaseWebServiceModel;
+
+public class LogoutRespBean extends BaseWebServiceModel {
+}
