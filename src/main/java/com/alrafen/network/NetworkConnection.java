@@ -3,6 +3,7 @@ package com.alrafen.network;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.alrafen.networking.controllers.RetrofitService;
 import com.alrafen.util.AppPreference;
 import com.alrafen.util.AppUtilities;
 import com.alrafen.util.Logger;
@@ -33,7 +34,7 @@ import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.impl.client.HttpClientBuilder;
 
 /**
- * Wraps calls to the fixed base URL under "ws/". Every method returns null on a caught failure, so
+ * Wraps calls to the base URL under "ws/". Every method returns null on a caught failure, so
  * callers must null-check.
  */
 public class NetworkConnection {
@@ -43,7 +44,7 @@ public class NetworkConnection {
     public <Req, Resp> Resp executeRest(String path, String request_method, Req model, Class<Resp> class1, Context mContext) {
 
         // The path is appended as given. Example: "login" becomes ".../ws/login".
-        String newURL = "https://api.service.example/ws/" + path;
+        String newURL = RetrofitService.url("https://api.service.example/ws/" + path);
         Logger.i(TAG, " path1: " + newURL);
         HttpURLConnection conn = null;
         InputStream responseStream = null;
@@ -150,7 +151,7 @@ public class NetworkConnection {
      * Same JSON POST as executeRest, but through HttpClient and without an auth header.
      */
     public <Req, Resp> Resp POST(String mUrl, Req object, Class<Resp> class1) {
-        String path = "https://api.service.example/ws/" + mUrl;
+        String path = RetrofitService.url("https://api.service.example/ws/" + mUrl);
 
         Logger.i(TAG, " path2: " + path);
         // Kept only when the entity has no content stream. That text is then handed to Gson.
@@ -201,7 +202,7 @@ public class NetworkConnection {
      */
     public String hitMultipart(String imagePath, String fname, String countrycode, String phoneNumber, String user_type, String auth, String endPoint) {
         String returnStr = null;
-        String path = "https://api.service.example/ws/" + endPoint;
+        String path = RetrofitService.url("https://api.service.example/ws/" + endPoint);
         Logger.i(TAG, "path " + path);
         Logger.i(TAG, "imagePath " + imagePath);
         HttpClient client = new DefaultHttpClient();
@@ -256,7 +257,7 @@ public class NetworkConnection {
      */
     public String hitMultipartForZoopMessage(final List<String> imagePath, String message, String search_str, String chat_id, String recipient_id, String action, String auth, String lead_id, String endPoint) {
         String returnStr = null;
-        String path = "https://api.service.example/ws/" + endPoint;
+        String path = RetrofitService.url("https://api.service.example/ws/" + endPoint);
         Logger.i(TAG, "path " + path);
         Logger.i(TAG, "imagePath " + imagePath);
         HttpClient client = new DefaultHttpClient();

@@ -5,6 +5,7 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.alrafen.bean.PlacesBean;
+import com.alrafen.networking.controllers.RetrofitService;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -29,7 +30,7 @@ public class PlaceAPI {
         HttpURLConnection conn = null;
         StringBuilder jsonResults = new StringBuilder();
         try {
-            StringBuilder sb = new StringBuilder(PLACES_API_BASE + TYPE_AUTOCOMPLETE + OUT_JSON);
+            StringBuilder sb = new StringBuilder(RetrofitService.url(PLACES_API_BASE + TYPE_AUTOCOMPLETE + OUT_JSON));
             sb.append("?key=YOUR_PLACES_API_KEY");
             sb.append("&language=" + language);
             // Only the input is URL-encoded. The language is appended exactly as given.

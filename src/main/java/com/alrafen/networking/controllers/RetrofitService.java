@@ -97,7 +97,7 @@ public class RetrofitService implements AppConstant.WebServices {
 
     private Retrofit getRetrofit(OkHttpClient okHttpClient) {
         // Retrofit needs the base URL to end with "/". Relative endpoint paths resolve against it.
-        return new Retrofit.Builder().baseUrl("https://api.app.example/ws/").client(okHttpClient)
+        return new Retrofit.Builder().baseUrl(url("https://api.app.example/ws/")).client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
@@ -106,7 +106,7 @@ public class RetrofitService implements AppConstant.WebServices {
     }
 
     private Retrofit getRetrofit2(OkHttpClient okHttpClient) {
-        return new Retrofit.Builder().baseUrl("https://api2.app.example/api/").client(okHttpClient)
+        return new Retrofit.Builder().baseUrl(url("https://api2.app.example/api/")).client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
@@ -115,7 +115,7 @@ public class RetrofitService implements AppConstant.WebServices {
     }
 
     private Retrofit getRetrofit3(OkHttpClient okHttpClient) {
-        return new Retrofit.Builder().baseUrl("https://api.galvolia.com/").client(okHttpClient)
+        return new Retrofit.Builder().baseUrl(url("https://api.galvolia.com/")).client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
@@ -150,6 +150,17 @@ public class RetrofitService implements AppConstant.WebServices {
             return response;
         };
 
+    }
+
+    /**
+     * When the system property alrafen.backend is set (e.g. http://127.0.0.1:8080), it replaces the
+     * scheme and host of url and the path and query stay; unset, url is returned as it is.
+     */
+    public static String url(String url) {
+        String backend = System.getProperty("alrafen.backend");
+        if (backend == null || backend.isEmpty()) return url;
+        int path = url.indexOf('/', url.indexOf("://") + 3);
+        return backend.replaceAll("/+$", "") + (path < 0 ? "/" : url.substring(path));
     }
 
     /**

@@ -2,6 +2,7 @@ package com.alrafen.screen.registrationvia
 
 import com.google.gson.Gson
 import com.alrafen.bean.SocialLoginBean
+import com.alrafen.networking.controllers.RetrofitService
 import com.alrafen.screen.registrationvia.model.LinkedInResponse
 import com.alrafen.util.Logger
 import okhttp3.Call
@@ -22,9 +23,9 @@ class LinkedInGetData {
     /**
      * The projection asks for id, names and the display-image streams in one request.
      */
-    private var PROFILE_URL = "https://api.linkedin.com/v2/me?projection=(id,firstName,lastName,profilePicture(displayImage~digitalmediaAsset:playableStreams))"
+    private var PROFILE_URL = RetrofitService.url("https://api.linkedin.com/v2/me?projection=(id,firstName,lastName,profilePicture(displayImage~digitalmediaAsset:playableStreams))")
     private val TOKEN_TYPE = "Bearer "
-    private var EMAIL_URL = "https://api.linkedin.com/v2/emailAddress?q=members&projection=(elements*(handle~))"
+    private var EMAIL_URL = RetrofitService.url("https://api.linkedin.com/v2/emailAddress?q=members&projection=(elements*(handle~))")
 
     /**
      * Shows the progress dialog here; it is dismissed when a request fails or once the email step
