@@ -174,8 +174,8 @@ public class HomeActivity extends NetworkBaseActivity {
         }
         int tab = tabOfName(fragmentName);
         if (tab == -1) tab = defaultTab == -1 ? HOME : defaultTab;
-        boolean menuPending = !COMMUNITY_CODE.isEmpty() || IS_RESTART_AFTER_LANG_CHANGE;
-        if (menuPending) tab = MENU;
+        boolean hasCommunityCode = COMMUNITY_CODE != null && !COMMUNITY_CODE.isEmpty();
+        if (hasCommunityCode || IS_RESTART_AFTER_LANG_CHANGE) tab = MENU;
 
         // A connection push asks the Buddys list to reload even if it was just shown.
         if (tab == BUDDYS && intent.getIntExtra("fragment_id", 0) == 2 && tabs[BUDDYS] != null)
@@ -187,7 +187,7 @@ public class HomeActivity extends NetworkBaseActivity {
 
         if ("channel_approve".equals(pushType)) {
             openYoutubleChannelPrefence();
-        } else if ("community_approved".equals(pushType) || (menuExisted && !COMMUNITY_CODE.isEmpty())) {
+        } else if ("community_approved".equals(pushType) || (menuExisted && hasCommunityCode)) {
             setFromFragment(MENU);
             changeFragment(JoinCommunityFragment.newInstance());
         } else if ("portfolio_activation".equals(pushType)) {
@@ -226,12 +226,9 @@ public class HomeActivity extends NetworkBaseActivity {
         });
         // Count badges sit inside the item views of Buddys, Chats and Menu.
         ViewGroup menuView = (ViewGroup) binding.navBottomView.getChildAt(0);
-        connectionBadge = BottomNavigatinCountTextViewBinding.inflate(getLayoutInflater(), menuView, false);
-        ((ViewGroup) menuView.getChildAt(BUDDYS)).addView(connectionBadge.getRoot());
-        chatBadge = BottomNavigatinCountTextViewBinding.inflate(getLayoutInflater(), menuView, false);
-        ((ViewGroup) menuView.getChildAt(CHATS)).addView(chatBadge.getRoot());
-        menuCounter = MenuCounterBinding.inflate(getLayoutInflater(), menuView, false).getRoot();
-        ((ViewGroup) menuView.getChildAt(MENU)).addView(menuCounter);
+        connectionBadge = BottomNavigatinCountTextViewBinding.inflate(getLayoutInflater(), (ViewGroup) menuView.getChildAt(BUDDYS), true);
+        chatBadge = BottomNavigatinCountTextViewBinding.inflate(getLayoutInflater(), (ViewGroup) menuView.getChildAt(CHATS), true);
+        menuCounter = MenuCounterBinding.inflate(getLayoutInflater(), (ViewGroup) menuView.getChildAt(MENU), true).getRoot();
         setBadge(connectionBadge.getRoot(), connectionBadge.notificationsBadgeBottomNavigation, 0);
         setBadge(chatBadge.getRoot(), chatBadge.notificationsBadgeBottomNavigation, 0);
         setBadge(menuCounter, menuCounter, 0);
@@ -352,7 +349,8 @@ public class HomeActivity extends NetworkBaseActivity {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         } else if (!pAppPrefs.getTopBarColor().isEmpty()) {
             getWindow().setStatusBarColor(Color.parseColor(pAppPrefs.getTopBarColor()));
-            getWindow().getDecorView().setSystemUiVisibility(0);
+            View decorView = getWindow().getDecorView();
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
     }
 
@@ -546,16 +544,12 @@ public class HomeActivity extends NetworkBaseActivity {
     }
 
     /**
-     * Tells the server this device signs out (its push token is dropped there), then wipes the
-     * session and opens Login.
+     * Tells the server the session (the auth header) ends, then wipes the session and opens Login.
      */
     public void logoutApiCall() {
         if (CheckConnection.isConnection(this)) {
             showAppDialog();
-            LogoutReqBean logoutReqBean = new LogoutReqBean();
-            logoutReqBean.setDeviceID(AppUtilities.getAndroidId(this));
-            logoutReqBean.setRegToken(pAppPrefs.getPushToken());
-            getRetrofitService(PostDataInterface.class).logoutUser(pAppPrefs.getHeaders(), logoutReqBean).enqueue(new Callback<LogoutRespBean>() {
+            getRetrofitService(PostDataInterface.class).logoutUser(pAppPrefs.getHeaders(), new LogoutReqBean()).enqueue(new Callback<LogoutRespBean>() {
                 @Override
                 public void onResponse(Call<LogoutRespBean> call, Response<LogoutRespBean> response) {
                     dismissAppDialog();

@@ -136,6 +136,7 @@ class LinkedInGetData {
                         }
                         registrationViaActivity.dismissAppDialogDefault()
                         registrationViaActivity.runOnUiThread {
+                            registrationViaActivity.OnLinkedInFetchData(socialLoginBean!!)
                         }
                     } catch (e: JSONException) {
                         registrationViaActivity.dismissAppDialogDefault()
