@@ -1,0 +1,90 @@
+// Stand-in for the Kotlin Android Extensions (kotlinx.android.synthetic): the view accessors the
+// old plugin generated for layout activity_comment (CommentActivity), found by their ids (a missing
+// view throws); the id of an included layout gives its root view.
+package kotlinx.android.synthetic.main.activity_comment
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.cardview.widget.CardView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.alrafen.R
+import com.google.android.material.imageview.ShapeableImageView
+
+val Activity.etTypeMsgCommentScreenFooter: EditText get() = requireViewById(R.id.et_typeMsg_comment_screen_footer)
+val Activity.swipeRefreshCommentScreen: SwipeRefreshLayout get() = requireViewById(R.id.swipeRefreshCommentScreen)
+val Activity.ivPostUserProfileBizBuddyzAdapter: ShapeableImageView get() = requireViewById(R.id.iv_postUserProfile_BizBuddyz_Adapter)
+val Activity.cardView: CardView get() = requireViewById(R.id.cardView)
+val Activity.cardViewSinglePostImage: CardView get() = requireViewById(R.id.cardViewSinglePostImage)
+val Activity.includePostDetail: LinearLayout get() = requireViewById(R.id.include_post_detail)
+val Activity.footer: RelativeLayout get() = requireViewById(R.id.footer)
+val Activity.mediaContainer: FrameLayout get() = requireViewById(R.id.mediaContainer)
+val Activity.progressBar: ProgressBar get() = requireViewById(R.id.progressBar)
+val Activity.ivClosePostImageViewPreview: ImageView get() = requireViewById(R.id.ivClosePostImageViewPreview)
+val Activity.rlViewImagedPageContainer: RelativeLayout get() = requireViewById(R.id.rlViewImagedPageContainer)
+val Activity.tvToolBarTitle: TextView get() = requireViewById(R.id.tvToolBarTitle)
+val Activity.viewWhiteLineToolBar: View get() = requireViewById(R.id.viewWhiteLineToolBar)
+val Activity.ivToolBarBackBtn: ImageView get() = requireViewById(R.id.ivToolBarBackBtn)
+val Activity.rlMainContainerCommentScreen: RelativeLayout get() = requireViewById(R.id.rlMainContainerCommentScreen)
+val Activity.rlMainBackButtonToolBar: RelativeLayout get() = requireViewById(R.id.rlMainBackButtonToolBar)
+val Activity.tvUserNameBizBuddyzAdapter: TextView get() = requireViewById(R.id.tv_userName_BizBuddyz_Adapter)
+val Activity.tvUserDesignationBizBuddyzAdapter: TextView get() = requireViewById(R.id.tv_userDesignation_BizBuddyz_Adapter)
+val Activity.tvUseCompanyBizBuddyzAdapter: TextView get() = requireViewById(R.id.tv_useCompany_BizBuddyz_Adapter)
+val Activity.tvPostedOnDateBizBuddyzAdapter: TextView get() = requireViewById(R.id.tv_postedOnDate_BizBuddyz_Adapter)
+val Activity.tvPostedOnTimeBizBuddyzAdapter: TextView get() = requireViewById(R.id.tv_postedOnTime_BizBuddyz_Adapter)
+val Activity.llContainerHomePostScreen: LinearLayout get() = requireViewById(R.id.ll_containerHomePostScreen)
+val Activity.tvPostTitle: TextView get() = requireViewById(R.id.tv_postTitle)
+val Activity.tvPostDescription: TextView get() = requireViewById(R.id.tv_postDescription)
+val Activity.tvActionButton: TextView get() = requireViewById(R.id.tv_actionButton)
+val Activity.ivDotEditMyPostBizBuddyzAdapter: ImageView get() = requireViewById(R.id.iv_dotEdit_MyPost_BizBuddyz_Adapter)
+val Activity.tvPostSourceName: TextView get() = requireViewById(R.id.tv_postSourceName)
+val Activity.tvPostStatusInMyPost: TextView get() = requireViewById(R.id.tv_postStatusInMyPost)
+val Activity.tvLikePostCount: TextView get() = requireViewById(R.id.tv_likePostCount)
+val Activity.tvLikePostListHomeScrren: TextView get() = requireViewById(R.id.tv_likePostListHomeScrren)
+val Activity.viewDotBtwLikeAndComment: View get() = requireViewById(R.id.view_dotBtwLikeAndComment)
+val Activity.tvCommentPostCount: TextView get() = requireViewById(R.id.tv_commentPostCount)
+val Activity.tvCommentPostListHomeScreen: TextView get() = requireViewById(R.id.tv_commentPostListHomeScreen)
+val Activity.ivPostImage: AppCompatImageView get() = requireViewById(R.id.iv_postImage)
+val Activity.rlVideoPlayButton: RelativeLayout get() = requireViewById(R.id.rl_videoPlayButton)
+val Activity.tvBookMarkPostListHomeScreen3: TextView get() = requireViewById(R.id.tv_bookMarkPostListHomeScreen3)
+val Activity.ivBookMarkPostListHomeScreen3: ImageView get() = requireViewById(R.id.iv_bookMarkPostListHomeScreen3)
+val Activity.tvBookMarkPostListHomeScreen: TextView get() = requireViewById(R.id.tv_bookMarkPostListHomeScreen)
+val Activity.ivBookMarkPostListHomeScreen: ImageView get() = requireViewById(R.id.iv_bookMarkPostListHomeScreen)
+val Activity.llUserProfileContainer: RelativeLayout get() = requireViewById(R.id.ll_userProfileContainer)
+val Activity.llBottomLayoutNewsStoryList2: RelativeLayout get() = requireViewById(R.id.ll_bottomLayoutNewsStoryList2)
+val Activity.llBottomLayoutNewsStoryList3: RelativeLayout get() = requireViewById(R.id.ll_bottomLayoutNewsStoryList3)
+val Activity.llBottomLayoutNewsStoryList: RelativeLayout get() = requireViewById(R.id.ll_bottomLayoutNewsStoryList)
+val Activity.rlViewPagerContainerUserPost: RelativeLayout get() = requireViewById(R.id.rl_viewPagerContainerUserPost)
+val Activity.llDoubleImagesContainer: LinearLayout get() = requireViewById(R.id.ll_doubleImagesContainer)
+val Activity.llTripleImagesContainer: LinearLayout get() = requireViewById(R.id.ll_tripleImagesContainer)
+val Activity.ivPostImageDoubleContainer1: AppCompatImageView get() = requireViewById(R.id.iv_postImageDoubleContainer1)
+val Activity.ivPostImageDoubleContainer2: AppCompatImageView get() = requireViewById(R.id.iv_postImageDoubleContainer2)
+val Activity.ivPostImageTripleContainer1: AppCompatImageView get() = requireViewById(R.id.iv_postImageTripleContainer1)
+val Activity.ivPostImageTripleContainer2: ImageView get() = requireViewById(R.id.iv_postImageTripleContainer2)
+val Activity.ivPostImageTripleContainer3: ImageView get() = requireViewById(R.id.iv_postImageTripleContainer3)
+val Activity.tvMoreImageCountOnDashbaordPost: TextView get() = requireViewById(R.id.tv_moreImageCountOnDashbaordPost)
+val Activity.llBottomLikesAndComment: LinearLayout get() = requireViewById(R.id.ll_bottomLikesAndComment)
+val Activity.ivLikePostListHomeScreen3: ImageView get() = requireViewById(R.id.iv_likePostListHomeScreen3)
+val Activity.rlSendCommentScreenFooter: RelativeLayout get() = requireViewById(R.id.rl_send_comment_screen_footer)
+val Activity.tvReplyingUserName: TextView get() = requireViewById(R.id.tvReplyingUserName)
+val Activity.llLikePostListHomeScreen3: LinearLayout get() = requireViewById(R.id.ll_likePostListHomeScreen3)
+val Activity.llBookMarkPostListHomeScreen: LinearLayout get() = requireViewById(R.id.ll_bookMarkPostListHomeScreen)
+val Activity.llBookMarkPostListHomeScreen3: LinearLayout get() = requireViewById(R.id.ll_bookMarkPostListHomeScreen3)
+val Activity.llSharePostListHomeScreen: LinearLayout get() = requireViewById(R.id.ll_sharePostListHomeScreen)
+val Activity.ivSharePostListHomeScreen: ImageView get() = requireViewById(R.id.iv_sharePostListHomeScreen)
+val Activity.llSharePostListHomeScreen3: LinearLayout get() = requireViewById(R.id.ll_sharePostListHomeScreen3)
+val Activity.ivSharePostListHomeScreen3: ImageView get() = requireViewById(R.id.iv_sharePostListHomeScreen3)
+val Activity.llCommentPostListHomeScreen: RelativeLayout get() = requireViewById(R.id.ll_commentPostListHomeScreen)
+val Activity.llLikePostListHomeScreen: LinearLayout get() = requireViewById(R.id.ll_likePostListHomeScreen)
+val Activity.llReplyingOnContainer: LinearLayout get() = requireViewById(R.id.ll_replyingOnContainer)
+val Activity.tvReplyingCancel: TextView get() = requireViewById(R.id.tvReplyingCancel)
+val Activity.ivDotIconOnReplying: ImageView get() = requireViewById(R.id.ivDotIconOnReplying)
+val Activity.rlPinedPost: RelativeLayout get() = requireViewById(R.id.rl_pinedPost)
+val Activity.ivPinnedPost: ImageView get() = requireViewById(R.id.iv_pinnedPost)
