@@ -22,7 +22,7 @@ interface OnBottomReachedListener : OnItemClickListener {
 
     }
 
-    fun onRecyclerViewWhichButtonClick(itemPosition: Int, clickType: ClickType) {
+    fun onRecyclerViewWhichButtonClick(itemPosition: Int, clickType: ClickType?) {
 
     }
 

@@ -283,7 +283,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppConst
         userIsIteracting = true;
     }
 
-    public SearchUserProfile getUser() {
+    public SearchUserProfile getSearchUserProfile() {
         return user;
     }
 

@@ -235,7 +235,7 @@ public class RxWebServiceExecutor implements AppConstant.AppConfiguration, AppCo
         protected void call(Activity activity, Bundle bundle, APIResponseListener<RequestModel> apiResponseListener) {
 
             if (isReadingFromAssert(bundle)) {
-                toSubscribeLocalFile(readListJsonFromAsset(activity, bundle, getResponseTypeName(bundle)), bundle, apiResponseListener);
+                toSubscribeLocalFile((Observable) readListJsonFromAsset(activity, bundle, getResponseTypeName(bundle)), bundle, apiResponseListener);
             } else {
                 toSubscribe(performObservable(bundle), bundle, apiResponseListener);
             }

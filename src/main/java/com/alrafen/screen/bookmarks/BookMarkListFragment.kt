@@ -136,7 +136,7 @@ class BookMarkListFragment : BaseFragment() , OnBottomReachedListener,
         }
 
         var tempUrl = ""
-        val listImage = ArrayList<String?>()
+        val listImage = ArrayList<String>()
         // Every image URL goes into the gallery. tempUrl is the one at imageIndex, and stays "" if
         // the index is past the end.
         for ((index, item) in data.img_arr.withIndex()) {

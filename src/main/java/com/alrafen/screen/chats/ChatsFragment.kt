@@ -325,7 +325,7 @@ class ChatsFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, OnRe
             // Any failure above marks Galvolia setup as not done, asks the home activity for the
             // dashboard, and schedules the retry runnable.
             mPreference.setGalvoliaSetUp(false)
-            getHomeActivity()?.callDashboard()
+            homeActivity?.callDashboard()
             handler?.postDelayed(runnable, 5000)
 
         }
@@ -345,7 +345,7 @@ class ChatsFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, OnRe
         allChatList.clear()
         for (model in mStaticList) {
             when {
-                model.fname != null -> if (model.fname!!.toLowerCase().contains(filterText.toLowerCase())) {
+                model.fname != null -> if (model.fname!!.lowercase().contains(filterText.lowercase())) {
                     allChatList.add(model)
                 }
                 else -> {

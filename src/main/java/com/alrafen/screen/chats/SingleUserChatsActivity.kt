@@ -313,7 +313,7 @@ class SingleUserChatsActivity : NetworkBaseActivity(), View.OnClickListener, OnC
             return
         }
         appLogs.i("is_all_next", "::$is_all_next")
-        val req = BuddyChatDirectionWiseRequest(chatRowID, "forward", is_all_next)
+        val req = BuddyChatDirectionWiseRequest(chatRowID!!, "forward", is_all_next)
         req.action = "buddyschat_return_directionwise"
         req.chatId = chatId
         req.uid = senderId
@@ -939,7 +939,7 @@ class SingleUserChatsActivity : NetworkBaseActivity(), View.OnClickListener, OnC
         }
     }
 
-    private fun goToChooshDocument() {
+    fun goToChooshDocument() {
         if (!CheckConnection.isConnection(this)) {
             showMessageInDialog(getString(R.string.no_internet))
             return

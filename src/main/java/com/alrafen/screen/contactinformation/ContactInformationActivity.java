@@ -389,7 +389,7 @@ public class ContactInformationActivity extends NetworkBaseActivity {
 
         // The request runs on the io scheduler and its result is delivered on the main thread,
         // where the views can be touched.
-        Observable<BaseWebServiceModel> contactInfoModelObservable = getRetrofitService(PostDataInterface.class).updateContactInformation(pAppPrefs.getHeaders(), req)
+        Observable<Response<BaseWebServiceModel>> contactInfoModelObservable = getRetrofitService(PostDataInterface.class).updateContactInformation(pAppPrefs.getHeaders(), req)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         pRxWebServiceExecutor.toModelExecutor(pActivity, null, BaseWebServiceModel.class, contactInfoModelObservable, this);

@@ -179,7 +179,7 @@ public class JoinNearByCommunityActivity extends NetworkBaseActivity {
         LinearLayoutManager recyclerTopviewLayout = new LinearLayoutManager(this);
         recyclerTopviewLayout.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recyclerViewSearchedCommunity.setLayoutManager(recyclerTopviewLayout);
-        joinCommunitySearchAdapter = new JoinCommunitySearchAdapter(this, arrayList, position -> {
+        joinCommunitySearchAdapter = new JoinCommunitySearchAdapter(this, arrayList, new com.alrafen.interfaces.OnItemClickListener() { @Override public void onItemClick(int position) {
             //Hide RecyclerView and set value in EditText
             if (arrayList != null && arrayList.size() > position) {
                 binding.recyclerViewSearchedCommunity.setVisibility(View.GONE);
@@ -195,7 +195,7 @@ public class JoinNearByCommunityActivity extends NetworkBaseActivity {
 
                 AppUtilities.hideKeyBoard(binding.etSearchCommunity);
             }
-        });
+        }});
         binding.recyclerViewSearchedCommunity.setAdapter(joinCommunitySearchAdapter);
     }
     public void hideDataNotFound(boolean apiResponse, String duration) {

@@ -44,9 +44,9 @@ class PostLikedMemberListActivity : BaseActivity(), OnBottomReachedListener {
     // Keeps only the loaded members whose name contains the filter text
     private val filterRunnable = Runnable {
         listPostLikedMember.clear()
-        val searchText = filterText.toLowerCase()
+        val searchText = filterText.lowercase()
         for (userData in staticListPostLikedMember) {
-            val memberName = userData.name?.toLowerCase()
+            val memberName = userData.name?.lowercase()
             if (memberName?.contains(searchText) == true) {
                 listPostLikedMember.add(userData)
             }

@@ -356,7 +356,7 @@ class LikedListFragment : BaseFragment(), OnBottomReachedListener {
         clickedItemPos = itemPosition
         when (type) {
             ClickType.BOOKMARK -> {
-                if (isAccountVerifiedCheck()) {
+                if (isAccountVerifiedCheck) {
                     postClickActionReq.action = "bookmark"
                     setRequestForLikeAndBookMark(clickedItemPos)
                     callBookMarkApi(clickedItemPos)
@@ -368,14 +368,14 @@ class LikedListFragment : BaseFragment(), OnBottomReachedListener {
                 someActivityResultLauncher.launch(intentComment)
             }
             ClickType.SHARE -> {
-                if (isAccountVerifiedCheck()) {
+                if (isAccountVerifiedCheck) {
                     postClickActionReq.action = "refer"
                     setRequestForLikeAndBookMark(clickedItemPos)
                     shareRefer(postClickActionReq)
                 }
             }
             ClickType.LIKE -> {
-                if (isAccountVerifiedCheck()) {
+                if (isAccountVerifiedCheck) {
                     // On the user's own post, a like tap opens the list of members who liked it
                     // and sends no like request.
                     if (allPostsList[clickedItemPos].login_id == mPreference.getLoginId()) homeActivity!!.launchLikedMemberListActivity(this@LikedListFragment, "" + allPostsList[clickedItemPos].post_id, allPostsList[clickedItemPos].likes_count) else {
@@ -387,7 +387,7 @@ class LikedListFragment : BaseFragment(), OnBottomReachedListener {
                 }
             }
             ClickType.REPORT_POST -> {
-                if (isAccountVerifiedCheck()) {
+                if (isAccountVerifiedCheck) {
                     // The report goes out only when the positive button is pressed. Any other
                     // button does nothing.
                     AppDialogFragment.showConfirmDialogYesNo(mContext, mContext.getString(R.string.report_this_post)) { dialog, which ->
@@ -407,6 +407,7 @@ class LikedListFragment : BaseFragment(), OnBottomReachedListener {
             ClickType.PROFILE_CLICK -> {
                 homeActivity!!.showViewProfileOrChatDialog(allPostsList.get(clickedItemPos).login_id, allPostsList.get(clickedItemPos).fname, allPostsList.get(clickedItemPos).profile_pic, allPostsList.get(clickedItemPos).chat_id, this, mPreference.getLoginId(), false, null, false);
             }
+            else -> {}
         }
     }
 

@@ -125,7 +125,7 @@ class MyPostsFragment : BaseFragment(), OnBottomReachedListener,
         setTutorial()
         // UPTOPAGE must be read from preferences before post_index is rebuilt, because the field
         // initializer above ran with whatever value UPTOPAGE held at construction.
-        AppUtilities.UPTOPAGE = getMPreference().getRecordPerPage()
+        AppUtilities.UPTOPAGE = mPreference.getRecordPerPage()
         //set request params and call for listing
         this.allPostReq.post_index =
             "0," + AppUtilities.UPTOPAGE
@@ -169,7 +169,7 @@ class MyPostsFragment : BaseFragment(), OnBottomReachedListener,
 
         val singleItem: AllPostItem =
             allPostsList.get(itemPos) ?: return
-        if (getHomeActivity() == null) return
+        if (homeActivity == null) return
         singleItem.img_arr.let {
             var selectAnyImageAsPreview = ""
             val imageList = ArrayList<String>(0)
@@ -260,7 +260,7 @@ class MyPostsFragment : BaseFragment(), OnBottomReachedListener,
         ).findViewById<ImageView>(R.id.ivToolBarBackBtn).setOnClickListener {
             AppUtilities.hideKeyBoard(activity)
             // The menu status bar is restored before this fragment is popped off the back stack.
-            getHomeActivity().setMenuFragmentStatusBar()
+            homeActivity.setMenuFragmentStatusBar()
             activity?.run {
                 supportFragmentManager?.popBackStack()
             }
@@ -271,20 +271,20 @@ class MyPostsFragment : BaseFragment(), OnBottomReachedListener,
     override fun setCustomColors() {
         super.setCustomColors()
 
-        val topBarColor = getMPreference().getBackgroundColor()
+        val topBarColor = mPreference.getBackgroundColor()
 
         // Colors are applied only when a background color is stored; Color.parseColor throws
         // IllegalArgumentException on a malformed color string.
         if (!topBarColor.isNullOrEmpty()) {
             requireView().findViewById<LinearLayout>(R.id.llMainContainerSavedPost)
                 .setBackgroundColor(
-                    Color.parseColor(getMPreference().getBackgroundColor())
+                    Color.parseColor(mPreference.getBackgroundColor())
                 )
             requireView().findViewById<View>(
                 R.id.toolBarMyPosts
             ).findViewById<RelativeLayout>(R.id.rlMainBackButtonToolBar)
                 .setBackgroundColor(
-                    Color.parseColor(getMPreference().getTopBarColor())
+                    Color.parseColor(mPreference.getTopBarColor())
                 )
 
         }
@@ -295,7 +295,7 @@ class MyPostsFragment : BaseFragment(), OnBottomReachedListener,
         super.onAttach(context)
         // Stores the context for getMContext, which the network callbacks check before touching
         // the list.
-        setMContext(context)
+        mContext = context
     }
 
     override fun onDetach() {
@@ -315,7 +315,7 @@ class MyPostsFragment : BaseFragment(), OnBottomReachedListener,
         if (homeFeedAdapter == null) {
             requireView().findViewById<RecyclerView>(R.id.exoPlayerHomeFeeds).layoutManager =
                 LinearLayoutManager(
-                    getMContext(),
+                    mContext,
                     RecyclerView.VERTICAL,
                     false
                 )
@@ -327,8 +327,8 @@ class MyPostsFragment : BaseFragment(), OnBottomReachedListener,
             homeFeedAdapter =
                 HomeScreenAdapter(
                     allPostsList,
-                    getMContext(),
-                    true, this, getHomeActivity() as NetworkBaseActivity, ""
+                    mContext,
+                    true, this, homeActivity as NetworkBaseActivity, ""
                 )
             requireView().findViewById<RecyclerView>(R.id.exoPlayerHomeFeeds).adapter =
                 homeFeedAdapter
@@ -372,11 +372,11 @@ class MyPostsFragment : BaseFragment(), OnBottomReachedListener,
      * getAllPosts
      */
     private fun getMyPosts(showDialog: Boolean) {
-        if (CheckConnection.isConnection(getHomeActivity() as Context)) {
+        if (CheckConnection.isConnection(homeActivity as Context)) {
             if (showDialog) showAppDialog()
 
             RetrofitService.getInstance().builder().create(PostDataInterface::class.java)
-                .getAllFeeds(getMPreference().getHeaders(), allPostReq).enqueue(
+                .getAllFeeds(mPreference.getHeaders(), allPostReq).enqueue(
                     object : Callback<AllPostResponse> {
                         override fun onResponse(
                             call: Call<AllPostResponse>,
@@ -387,7 +387,7 @@ class MyPostsFragment : BaseFragment(), OnBottomReachedListener,
                                 false
                             // Responses that arrive after the fragment has left its activity are
                             // dropped.
-                            if (getMContext() != null && isAdded) {
+                            if (mContext != null && isAdded) {
                                 if (response.body() == null) return
                                 val resp = response.body() ?: return
                                 // A session-expiry code is handled first, and only a 200 changes
@@ -466,17 +466,17 @@ class MyPostsFragment : BaseFragment(), OnBottomReachedListener,
      * callLikeApi
      */
     private fun callLikeApi(position: Int) {
-        if (CheckConnection.isConnection(getHomeActivity() as Context)) {
+        if (CheckConnection.isConnection(homeActivity as Context)) {
             showAppDialog()
             RetrofitService.getInstance().builder().create(PostDataInterface::class.java).likePost(
-                getMPreference().getHeaders(), postClickActionReq
+                mPreference.getHeaders(), postClickActionReq
             ).enqueue(object : Callback<PostClickActionResponse> {
                 override fun onResponse(
                     call: Call<PostClickActionResponse>,
                     response: Response<PostClickActionResponse>
                 ) {
                     dismissAppDialog()
-                    if (getMContext() == null) return
+                    if (mContext == null) return
 
 
                     val resp = response.body()!!
@@ -505,18 +505,18 @@ class MyPostsFragment : BaseFragment(), OnBottomReachedListener,
      * @param position
      */
     private fun callBookMarkApi(position: Int) {
-        if (CheckConnection.isConnection(getHomeActivity() as Context)) {
+        if (CheckConnection.isConnection(homeActivity as Context)) {
             showAppDialog()
             RetrofitService.getInstance().builder().create(PostDataInterface::class.java)
                 .bookMarkPost(
-                    getMPreference().getHeaders(), postClickActionReq
+                    mPreference.getHeaders(), postClickActionReq
                 ).enqueue(object : Callback<PostClickActionResponse> {
                     override fun onResponse(
                         call: Call<PostClickActionResponse>,
                         response: Response<PostClickActionResponse>
                     ) {
                         dismissAppDialog()
-                        if (getMContext() == null) return
+                        if (mContext == null) return
 
 
                         val resp = response.body()!!
@@ -543,19 +543,19 @@ class MyPostsFragment : BaseFragment(), OnBottomReachedListener,
      * @param position
      */
     private fun deletePost(position: Int) {
-        if (CheckConnection.isConnection(getHomeActivity() as Context)) {
+        if (CheckConnection.isConnection(homeActivity as Context)) {
             showAppDialog()
 
             RetrofitService.getInstance().builder().create(PostDataInterface::class.java)
                 .deletePost(
-                    getMPreference().getHeaders(), postClickActionReq
+                    mPreference.getHeaders(), postClickActionReq
                 ).enqueue(object : Callback<AppRegularResp> {
                     override fun onResponse(
                         call: Call<AppRegularResp>,
                         response: Response<AppRegularResp>
                     ) {
                         dismissAppDialog()
-                        if (getMContext() == null) return
+                        if (mContext == null) return
 
 
                         val resp = response.body()!!
@@ -598,7 +598,7 @@ class MyPostsFragment : BaseFragment(), OnBottomReachedListener,
 
             ClickType.BOOKMARK -> {
                 // Bookmarking requires a verified account.
-                if (isAccountVerifiedCheck()) {
+                if (isAccountVerifiedCheck) {
                     // postClickActionReq is shared by every action, so its action is set on each
                     // click before the request is sent.
                     postClickActionReq.action = "bookmark"
@@ -623,8 +623,8 @@ class MyPostsFragment : BaseFragment(), OnBottomReachedListener,
             }
 
             ClickType.LIKE -> {
-                if (isAccountVerifiedCheck()) {
-                    getHomeActivity().launchLikedMemberListActivity(
+                if (isAccountVerifiedCheck) {
+                    homeActivity.launchLikedMemberListActivity(
                         this,
                         allPostsList[clickedItemPos].post_id.toString(),
                         allPostsList[clickedItemPos].likes_count
@@ -639,7 +639,7 @@ class MyPostsFragment : BaseFragment(), OnBottomReachedListener,
 
             ClickType.EDIT_MY_POST_CLICK -> {
 
-                AppDialogFragment.showEditMyPostDialog(getMContext(),
+                AppDialogFragment.showEditMyPostDialog(mContext,
                     DialogInterface.OnClickListener { dialog, which ->
 
                         when (which) {
@@ -656,6 +656,7 @@ class MyPostsFragment : BaseFragment(), OnBottomReachedListener,
                     })
             }
 
+            else -> {}
         }
     }
 
@@ -668,7 +669,7 @@ class MyPostsFragment : BaseFragment(), OnBottomReachedListener,
 
         // Editing requires a verified account; otherwise a dialog shows the stored verification
         // message.
-        if (getMPreference().isAccountVerified()) {
+        if (mPreference.isAccountVerified()) {
             val postDetailIntent =
                 Intent(activity, WhatsInYourMindActivity::class.java)
 
@@ -682,7 +683,7 @@ class MyPostsFragment : BaseFragment(), OnBottomReachedListener,
         } else {
             AppDialogFragment.showOkDialogUserNotApprove(
                 activity,
-                getMPreference().getMsgAccountVerified()
+                mPreference.getMsgAccountVerified()
             )
 
         }
@@ -749,7 +750,7 @@ class MyPostsFragment : BaseFragment(), OnBottomReachedListener,
      *
      */
     private fun confirmPostDelete() {
-        AppDialogFragment.showConfirmDialogDeleteYoutubePreference(getMContext(),
+        AppDialogFragment.showConfirmDialogDeleteYoutubePreference(mContext,
             getString(R.string.msg_confirm_delete_post),
             DialogInterface.OnClickListener { dialog, which ->
                 when (which) {
@@ -785,9 +786,9 @@ class MyPostsFragment : BaseFragment(), OnBottomReachedListener,
         // android_play_in_youtube decides between opening the post detail screen and the in-app
         // video player.
         if (allPostsList[clickedItemPos].android_play_in_youtube) {
-            getHomeActivity().launchPostDetailActivity(url)
+            homeActivity.launchPostDetailActivity(url)
         } else {
-            getHomeActivity().launchPlayVideoActivity(allPostsList[clickedItemPos])
+            homeActivity.launchPlayVideoActivity(allPostsList[clickedItemPos])
         }
     }
 
@@ -801,7 +802,7 @@ class MyPostsFragment : BaseFragment(), OnBottomReachedListener,
 
             RetrofitService.getInstance().builder().create(PostDataInterface::class.java)
                 .getPostDetails(
-                    getMPreference().getHeaders(), postDetailReq
+                    mPreference.getHeaders(), postDetailReq
                 ).enqueue(object : Callback<AllPostResponse> {
                     override fun onResponse(
                         call: Call<AllPostResponse>,

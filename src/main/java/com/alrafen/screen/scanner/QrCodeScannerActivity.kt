@@ -27,7 +27,7 @@ class QrCodeScannerActivity : BaseActivity() {
                 launchToOpenWebLinkActivityWithHeaderValue(
                     pAppPrefs.getScanButtonOepnURL(),
                     pAppPrefs.getScanButtonTitle(),
-                    result.text
+                    result
                 )
                 finish()
             }

@@ -31,7 +31,7 @@ class WhatsOnYourMindImageAdapter(activity: BaseActivity, listItem: ArrayList<Im
         arrListModel: ArrayList<ImageWritePostModel>,
         position: Int
     ) {
-        holder.bindData(arrListModel?.get(position), position)
+        holder.bindData(arrListModel[position], position)
     }
 
     inner class ItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

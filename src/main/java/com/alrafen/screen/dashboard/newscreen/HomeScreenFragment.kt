@@ -86,7 +86,7 @@ class HomeScreenFragment : BaseFragment(), OnBottomReachedListener,
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        setMContext(context)
+        mContext = context
     }
 
     override fun onDetach() {
@@ -690,7 +690,7 @@ class HomeScreenFragment : BaseFragment(), OnBottomReachedListener,
             }
 
             ClickType.LIKE -> {
-                if (isAccountVerifiedCheck()) {
+                if (isAccountVerifiedCheck) {
                     // On the user's own post, the like button opens the list of members who liked
                     // it instead of liking.
                     if (adapterList[clickedItemPos].login_id == mPreference.getLoginId()) {
@@ -710,14 +710,14 @@ class HomeScreenFragment : BaseFragment(), OnBottomReachedListener,
                 }
             }
             ClickType.SHARE -> {
-                if (isAccountVerifiedCheck()) {
+                if (isAccountVerifiedCheck) {
                     postClickActionReq.action = "refer"
                     setRequestForLikeAndBookMark(clickedItemPos)
                     shareRefer(postClickActionReq)
                 }
             }
             ClickType.BOOKMARK -> {
-                if (isAccountVerifiedCheck()) {
+                if (isAccountVerifiedCheck) {
                     postClickActionReq.action = "bookmark"
                     setRequestForLikeAndBookMark(clickedItemPos)
                     callLikeApi(clickedItemPos)
@@ -725,7 +725,7 @@ class HomeScreenFragment : BaseFragment(), OnBottomReachedListener,
             }
 
             ClickType.REPORT_POST -> {
-                if (isAccountVerifiedCheck()) {
+                if (isAccountVerifiedCheck) {
                     AppDialogFragment.showConfirmDialogYesNo(
                         activity,
                         activity?.getString(R.string.report_this_post)
@@ -1144,7 +1144,7 @@ class HomeScreenFragment : BaseFragment(), OnBottomReachedListener,
                         selectedChannelIds.remove(KEY_BUDDYS_POST)
                         selectedChannelIds.remove(KEY_HIDDEN_POST)
                     }
-                    getAppLogs().i(
+                    appLogs.i(
                         "selectedChannelIds :::", selectedChannelIds.toString()
                     )
                 }
