@@ -3,7 +3,7 @@ package com.alrafen.database;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +15,7 @@ public class CommunityDaoTest {
 
     @Test
     public void storesAndFindsAnInviteLinkByCommunityCode() {
-        CommunityDao dao = AppDatabase.Companion.getInstance(ApplicationProvider.getApplicationContext()).communityDao();
+        CommunityDao dao = AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).communityDao();
         dao.insert(new CommunityBeanDb("7", "NEAR42", "https://links.example/abc"));
 
         assertEquals("https://links.example/abc", dao.findCommunity("NEAR42").getApps_flyer_link());
