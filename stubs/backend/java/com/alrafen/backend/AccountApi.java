@@ -101,12 +101,12 @@ class AccountApi {
         Store.Community c = r.has("communitycode") ? s.community(r.s("communitycode")) : null;
         if (c != null && !c.members.containsKey(u.id)) s.join(u, c);
         JsonObject theme = s.seed.getAsJsonObject("theme");
-        return ok(s.msg("otp_verified"), "auth", u.auth,
+        return ok(s.msg("otp_verified"),
                 "selected_tab_id", s.settings.get("selected_tab_id"), "selected_tab_name", s.settings.get("selected_tab_name"),
                 "server_messages", s.seed.get("server_messages"), "registration_error_message", s.seed.get("registration_error_message"),
                 "gender_preference_enable", u.genderPref, "ask_community", s.communitiesOf(u).isEmpty(),
                 "user_info", userInfo(u), "is_visible_fb", s.settings.get("is_visible_fb"),
-                "buddy_invite_text", s.settings.get("buddy_invite_text"), "mtoken", u.mtoken, "muid", u.muid,
+                "buddy_invite_text", s.settings.get("buddy_invite_text"), "mtoken", u.auth, "muid", u.muid,
                 "biz_id", u.biz.isEmpty() ? 0 : u.biz.get(0).id,
                 "nearby_filter_deafault_distance", s.settings.get("nearby_filter_deafault_distance"),
                 "dialog_msg", s.msg("first_login_dialog"), "navigate_to", Store.navigateTo(u),
