@@ -41,7 +41,7 @@ import retrofit2.Response
 
 open class BaseFragment : Fragment() {
     fun setHome() {
-        if (homeActivity != null) {
+        if (this::homeActivity.isInitialized) {
             if (homeActivity is HomeActivity) {
             }
         }

@@ -6,6 +6,7 @@
  */
 package com.alrafen.backend;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -137,6 +138,13 @@ public class BackendServer {
     public void approve(String kind, int userId, String id) {
         synchronized (store) {
             store.approve(kind, userId, id);
+        }
+    }
+
+    /** Sets what the admin configures for every dashboard (scan and redeem buttons, channel row, texts). */
+    public void setDashboard(String key, Object value) {
+        synchronized (store) {
+            store.settings.getAsJsonObject("dashboard").add(key, new Gson().toJsonTree(value));
         }
     }
 

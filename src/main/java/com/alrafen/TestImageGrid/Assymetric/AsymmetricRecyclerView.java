@@ -117,6 +117,12 @@ public class AsymmetricRecyclerView extends RecyclerView {
             return true;
         }
 
+        /** The grid as tall as its rows when its height wraps the content (the RecyclerView measures from the laid-out items). */
+        @Override
+        public boolean isAutoMeasureEnabled() {
+            return true;
+        }
+
         @Override
         public boolean canScrollVertically() {
             return true;

@@ -194,7 +194,7 @@ class PortfolioFragment : BaseFragment(), OnItemClickListener {
         requireView().findViewById<View>(R.id.toolBarPortfolioScreen)
             .findViewById<ImageView>(R.id.ivToolBarBackBtnWhatsOnYourMind).setOnClickListener {
                 AppUtilities.hideKeyBoard(activity)
-                homeActivity.setMenuFragmentStatusBar()
+                (activity as? HomeActivity)?.setMenuFragmentStatusBar()
                 parentFragmentManager.popBackStack()
                 // Leaving the screen pops this fragment first. When the host is
                 // PortFolioEditActivity, its result is set as well.
@@ -355,9 +355,9 @@ class PortfolioFragment : BaseFragment(), OnItemClickListener {
         // A local image path is preferred for the preview. The portfolioPic value is the fallback
         // when there is no local path.
         if (portfolioArrayList[pos].image_path != null && portfolioArrayList[pos].image_path!!.isNotEmpty())
-            homeActivity.showImagePreviewActivity(portfolioArrayList[pos].image_path, null)
+            (activity as BaseActivity).showImagePreviewActivity(portfolioArrayList[pos].image_path, null)
         else if (portfolioArrayList[pos].portfolioPic != null && portfolioArrayList[pos].portfolioPic!!.isNotEmpty())
-            homeActivity.showImagePreviewActivity(portfolioArrayList[pos].portfolioPic, null)
+            (activity as BaseActivity).showImagePreviewActivity(portfolioArrayList[pos].portfolioPic, null)
     }
 
     companion object {
@@ -406,7 +406,7 @@ class PortfolioFragment : BaseFragment(), OnItemClickListener {
                 // permission settings, but only when the host is HomeActivity.
                 DialogInterface.BUTTON_NEGATIVE -> {
                     AppUtilities.hideKeyBoard(activity)
-                    homeActivity.setMenuFragmentStatusBar()
+                    (activity as? HomeActivity)?.setMenuFragmentStatusBar()
                     parentFragmentManager.popBackStack()
                 }
                 else -> {
@@ -497,7 +497,7 @@ class PortfolioFragment : BaseFragment(), OnItemClickListener {
 
     private fun setAdapter() {
         if (portFolioAdapter == null) {
-            portFolioAdapter = PortFolioAdapter(homeActivity as BaseActivity, portfolioArrayList, this)
+            portFolioAdapter = PortFolioAdapter(activity as BaseActivity, portfolioArrayList, this)
             requireView().findViewById<RecyclerView>(R.id.recyclerViewPortfolioList).adapter =
                 portFolioAdapter
         } else
@@ -641,7 +641,7 @@ class PortfolioFragment : BaseFragment(), OnItemClickListener {
                                         portfolioArrayList[i].oldPortfolioTitle = portfolioArrayList[i].portfolioTitle
                                     }
                                 }
-                                homeActivity?.getProfile()
+                                (activity as BaseActivity).getProfile()
                                 checkData()
                             }
                         }

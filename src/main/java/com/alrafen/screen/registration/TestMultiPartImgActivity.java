@@ -16,6 +16,7 @@ import android.provider.MediaStore;
 import android.util.Log;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -60,8 +61,9 @@ public class TestMultiPartImgActivity extends NetworkBaseActivity implements Cal
     private List<ImgeItem> mList = new ArrayList<>();
     RegistrationImageAdapter registrationImageAdapter;
     int imgPosition = 0;
+    // The layout's root, a RelativeLayout as RegisterProfileActivity's binding of it declares.
     @BindView(R.id.llMainRegistrationScreen)
-    LinearLayout llMainRegistrationScreen;
+    RelativeLayout llMainRegistrationScreen;
     @BindView(R.id.rvProfileImagesRegistrationScreen)
     RecyclerView rvProfileImagesRegistrationScreen;
     @BindView(R.id.etNameRegistrationScreen)
