@@ -74,8 +74,8 @@ public final class ActivitySelectAppLanguageBinding implements ViewBinding {
     int id;
     // Each id is set before its lookup, so a break reports the view that was missing.
     missingId: {
-      id = R.id.include_header_select_lang;
-      View includeHeaderSelectLang = rootView.findViewById(R.id.include_header_select_lang);
+      id = R.id.includeHeaderSelectLang;
+      View includeHeaderSelectLang = rootView.findViewById(R.id.includeHeaderSelectLang);
       if (includeHeaderSelectLang == null) {
         break missingId;
       }
@@ -93,8 +93,8 @@ public final class ActivitySelectAppLanguageBinding implements ViewBinding {
       // ClassCastException here.
       RelativeLayout rlMainContainerSelectLanguage = (RelativeLayout) rootView;
 
-      id = R.id.tv_confirm_language_selection;
-      TextView tvConfirmLanguageSelection = rootView.findViewById(R.id.tv_confirm_language_selection);
+      id = R.id.tvConfirmLanguageSelection;
+      TextView tvConfirmLanguageSelection = rootView.findViewById(R.id.tvConfirmLanguageSelection);
       if (tvConfirmLanguageSelection == null) {
         break missingId;
       }
