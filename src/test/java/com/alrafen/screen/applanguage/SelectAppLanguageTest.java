@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 
+import com.alrafen.R;
 import com.alrafen.activity.LoginActivity;
 import com.alrafen.activity.base.BaseActivity;
 import com.alrafen.screen.home.HomeActivity;
@@ -43,7 +44,7 @@ public class SelectAppLanguageTest {
         assertTrue("nothing chosen yet", host.current() instanceof SelectAppLanguageActivity);
 
         host.tap("हिन्दी");
-        assertTrue(host.texts().contains("अपनी भाषा चुनें"));
+        assertTrue(host.texts().contains(host.current().getString(R.string.choose_your_language_hindi)));
         host.tap("जारी रखें");
 
         assertTrue(host.current() instanceof LoginActivity);
@@ -59,7 +60,7 @@ public class SelectAppLanguageTest {
         PhoneSignIn.fromLauncher(host, "9800000102");
 
         fromSettings();
-        assertTrue(host.texts().contains("Choose language"));
+        assertTrue(host.texts().contains(host.current().getString(R.string.choose_language_english)));
         host.tap("हिन्दी");
         host.tap("जारी रखें");
         assertEquals("hi", host.backend.user("9800000102").language);

@@ -93,7 +93,7 @@ public class PhoneLoginTest {
         assertEquals(View.GONE, resend.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         assertEquals(View.VISIBLE, resend.getVisibility());
-        host.tap("Resend code");
+        host.tap(host.current().getString(R.string.label_resend_otp));
         assertEquals(2, smsCount(PHONE));
         assertEquals(View.GONE, resend.getVisibility());
 
