@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Spinner;
 
 import com.alrafen.R;
 import com.alrafen.activity.LoginActivity;
@@ -66,7 +67,7 @@ public class PhoneLoginTest {
     }
 
     @Test
-    public void refusesAShortNumberAndAnUntickedBox() {
+    public void takesOnlyTheChosenCountrysLengthWithTheBoxTicked() {
         sendNumber("981234567", true);
         sendNumber(PHONE, false);
 
@@ -74,6 +75,12 @@ public class PhoneLoginTest {
         assertEquals(0.5f, host.current().findViewById(R.id.ivTickCircularButton).getAlpha(), 0f);
         assertNull(host.backend.lastSmsTo(PHONE));
         assertNull(host.backend.lastSmsTo("981234567"));
+
+        ((Spinner) host.current().findViewById(R.id.countrySpinnerview)).setSelection(1); // United Arab Emirates
+        host.settle();
+        sendNumber("501234567", true);
+        assertTrue(host.current() instanceof OTPVerifyActivity);
+        assertEquals("+971", host.backend.store().outbox.get(0).isd);
     }
 
     @Test
