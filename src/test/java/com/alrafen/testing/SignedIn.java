@@ -7,8 +7,6 @@ import com.alrafen.screen.otp.OTPVerifyActivity;
 import com.alrafen.screen.splash.SplashActivity;
 import com.alrafen.util.AppPreference;
 
-import org.robolectric.RuntimeEnvironment;
-
 /**
  * A registered member who signed in before: the login screen keeps the number, the OTP screen
  * stores the session and the server's navigate_to ("dashboard" for a registered member) as it
@@ -19,13 +17,9 @@ public final class SignedIn {
     private SignedIn() {
     }
 
-    public static AppPreference prefs() {
-        return AppPreference.getInstance(RuntimeEnvironment.getApplication());
-    }
-
     /** Signs the seeded member with this +91 number in and returns the screen Splash opens. */
     public static <T extends Activity> T start(AppHost host, String phone) {
-        AppPreference prefs = prefs();
+        AppPreference prefs = Screens.prefs();
         prefs.setApplicationLanguage("en");
         prefs.setUserIsdCode("+91");
         prefs.setUserPhoneNo(phone);

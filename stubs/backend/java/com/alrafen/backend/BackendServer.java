@@ -133,6 +133,11 @@ public class BackendServer {
         }
     }
 
+    /** The dashboard's flags and texts as the operator sets them (forced update, advert, ...). */
+    public JsonObject dashboardSettings() {
+        return store.settings.getAsJsonObject("dashboard");
+    }
+
     /** Approves a user's pending channel preference or community membership ("channel"/"community"). */
     public void approve(String kind, int userId, String id) {
         synchronized (store) {
