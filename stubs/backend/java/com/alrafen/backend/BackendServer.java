@@ -133,6 +133,13 @@ public class BackendServer {
         }
     }
 
+    /** A notice from the operator to a user (Admin, NewAdmin, portfolio_activation, ...), about a post or a tab. */
+    public void notice(int userId, String type, int postId, int tab, String title, String text) {
+        synchronized (store) {
+            store.note(userId, 0, type, postId, title, text).tab = tab;
+        }
+    }
+
     /** The dashboard's flags and texts as the operator sets them (forced update, advert, ...). */
     public JsonObject dashboardSettings() {
         return store.settings.getAsJsonObject("dashboard");

@@ -1,0 +1,100 @@
+package com.alrafen.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.alrafen.R;
+import com.alrafen.backend.Store;
+import com.alrafen.screen.applanguage.SelectAppLanguageActivity;
+import com.alrafen.screen.home.HomeActivity;
+import com.alrafen.screen.settings.SettingFragment;
+import com.alrafen.testing.AppHost;
+import com.alrafen.testing.Screens;
+import com.alrafen.testing.SignedIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J37: Menu › Settings. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    private static final String ASHA = "9800000101";
+    private AppHost host;
+    private HomeActivity home;
+
+    @Before
+    public void setUp() {
+        host = new AppHost();
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    @Test
+    public void deactivateAndReactivateTheProfileAndTurnTheSoundOff() {
+        Store.User asha = host.backend.user(ASHA);
+        openSettings();
+
+        flip(R.id.switchDeactivateProfile);
+        host.waitFor(() -> Screens.prefs().isProfileDeactivate());
+        assertEquals(1, asha.deactivated);
+        host.tap("Find"); // a deactivated member sees a message instead of people nearby
+        assertEquals("Your profile is deactivated.",
+                ((TextView) home.findViewById(R.id.tvNearByMsgDeactivateUser)).getText().toString());
+
+        host.tap("Menu");
+        host.tap("Settings");
+        assertTrue(((CompoundButton) home.findViewById(R.id.switchDeactivateProfile)).isChecked());
+        flip(R.id.switchDeactivateProfile);
+        host.waitFor(() -> !Screens.prefs().isProfileDeactivate());
+        assertEquals(0, asha.deactivated);
+
+        flip(R.id.swithNotificationSound);
+        assertFalse(Screens.prefs().isNotification());
+    }
+
+    @Test
+    public void changingTheLanguageRestartsIntoSettings() {
+        openSettings();
+        host.click(R.id.llLanguageContainer);
+        assertTrue(host.current() instanceof SelectAppLanguageActivity);
+        host.tap("हिन्दी");
+        host.click(R.id.tvConfirmLanguageSelection);
+
+        assertEquals("hi", host.backend.user(ASHA).language);
+        assertEquals("hi", Screens.prefs().getAppLanguage());
+        home = host.current();
+        assertTrue(top() instanceof SettingFragment);
+    }
+
+    private void openSettings() {
+        home = SignedIn.start(host, ASHA);
+        host.tap("Menu");
+        host.tap("Settings");
+        assertTrue(top() instanceof SettingFragment);
+    }
+
+    /** A user's tap on a switch (pressed, then clicked). */
+    private void flip(int id) {
+        CompoundButton sw = home.findViewById(id);
+        sw.setPressed(true);
+        sw.performClick();
+        sw.setPressed(false);
+        host.settle();
+    }
+
+    private Fragment top() {
+        return home.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+}
