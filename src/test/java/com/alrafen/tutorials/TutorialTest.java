@@ -1,0 +1,63 @@
+package com.alrafen.tutorials;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import com.alrafen.R;
+import com.alrafen.backend.Store;
+import com.alrafen.screen.home.HomeActivity;
+import com.alrafen.testing.AppHost;
+import com.alrafen.testing.SignedIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J42: the first-use overlays listed in open_tutorial_index. */
+@RunWith(RobolectricTestRunner.class)
+public class TutorialTest {
+    private AppHost host;
+
+    @Before
+    public void setUp() {
+        host = new AppHost();
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    @Test
+    public void anOverlayShowsOnceWhileItsPageIsOpenAndTheServerIsTold() {
+        Store.User asha = host.backend.user("9800000101");
+        asha.tutorial = "1,3"; // Buddys and Join Community not seen yet
+        HomeActivity home = SignedIn.start(host, "9800000101");
+
+        host.tap("Buddys");
+        View buddys = home.findViewById(R.id.rlTutorialBuddyTutorial);
+        assertEquals(View.VISIBLE, buddys.getVisibility());
+        host.waitFor(() -> asha.tutorial.equals("3"));
+        buddys.performClick();
+        assertEquals(View.GONE, buddys.getVisibility());
+        host.tap("Home");
+        host.tap("Buddys");
+        assertEquals(View.GONE, home.findViewById(R.id.rlTutorialBuddyTutorial).getVisibility());
+
+        host.tap("Menu");
+        host.tap("Communities");
+        assertEquals(View.VISIBLE, home.findViewById(R.id.rlTutorialJoinCommunityScreen).getVisibility());
+        host.waitFor(() -> asha.tutorial.isEmpty());
+    }
+
+    @Test
+    public void noOverlayOnceThePageIsOffTheList() {
+        host.backend.user("9800000101").tutorial = "3";
+        HomeActivity home = SignedIn.start(host, "9800000101");
+        host.tap("Buddys");
+        assertEquals(View.GONE, home.findViewById(R.id.rlTutorialBuddyTutorial).getVisibility());
+    }
+}
