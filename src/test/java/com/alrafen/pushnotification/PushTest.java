@@ -43,6 +43,8 @@ public class PushTest {
     @Before
     public void setUp() {
         host = new AppHost();
+        MyFirebaseMessagingService.chatIds.clear();
+        MyFirebaseMessagingService.chatMsgCount = 0;
         tray = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
