@@ -126,7 +126,10 @@ public class BackendServer {
         }
     }
 
-    /** Makes a seeded member act: "connect", "accept", "like", "comment" or "chat" towards a user or post. */
+    /**
+     * Makes a seeded member act: "connect", "accept", "like", "comment" or "chat" towards a user or
+     * post, or "post" a text (into a community, or 0 for all).
+     */
     public void memberActs(int memberId, String act, int targetId, String text) {
         synchronized (store) {
             store.memberActs(memberId, act, targetId, text);

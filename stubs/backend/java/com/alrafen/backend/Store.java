@@ -343,6 +343,7 @@ public class Store {
             u.portfolio.add(p);
         }
         for (JsonElement c : j.getAsJsonArray("communities")) communities.get(c.getAsInt()).members.put(u.id, "APPROVED");
+        for (Channel c : channels.values()) if (c.isDefault) u.channels.put(c.id, "Added");
         users.put(u.id, u);
     }
 
@@ -586,6 +587,16 @@ public class Store {
             case "chat":
                 addMessage(thread(memberId, targetId, true), m, text, null, 0);
                 break;
+            case "post": {
+                Post p = new Post();
+                p.id = seq++;
+                p.author = memberId;
+                p.community = targetId;
+                p.text = p.title = text;
+                p.on = now();
+                posts.put(p.id, p);
+                break;
+            }
             default:
                 throw new IllegalArgumentException(act);
         }

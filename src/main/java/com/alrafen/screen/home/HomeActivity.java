@@ -125,9 +125,10 @@ public class HomeActivity extends NetworkBaseActivity {
             int fromMid = tabOfItem(mId);
             if (fromMid != -1) {
                 startTab = fromMid;
-            } else if (pAppPrefs.getSelectedTab() >= HOME && pAppPrefs.getSelectedTab() <= MENU) {
-                // The tab the server chose at the end of registration: 0 Home ... 4 Menu.
-                startTab = pAppPrefs.getSelectedTab();
+            } else if (pAppPrefs.getSelectedTab() > HOME && pAppPrefs.getSelectedTab() <= MENU + 1) {
+                // The tab the server chose at the end of registration: 1 Home ... 5 Menu (the
+                // beans' default 1 is Home).
+                startTab = pAppPrefs.getSelectedTab() - 1;
             }
             handleIntent(getIntent(), startTab);
         }
