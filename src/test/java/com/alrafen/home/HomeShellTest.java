@@ -61,9 +61,9 @@ public class HomeShellTest {
         assertEquals(asha.mtoken, Screens.prefs().getGalvoliaSelfToken());
         assertEquals(1, Galvolia.getConnectionStatus());
 
-        host.tap("Buddys");
+        SignedIn.tab(host, "Buddys");
         assertTrue(home.getSupportFragmentManager().findFragmentByTag("Buddys").isVisible());
-        host.tap("Menu");
+        SignedIn.tab(host, "Menu");
         host.waitFor(() -> host.texts().contains("Asha Kulkarni"));
         assertFalse(home.getSupportFragmentManager().findFragmentByTag("Buddys").isVisible());
 

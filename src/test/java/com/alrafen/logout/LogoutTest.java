@@ -42,7 +42,7 @@ public class LogoutTest {
     public void logoutFromTheMenuEndsTheSessionAndOpensLogin() {
         HomeActivity home = SignedIn.start(host, ASHA);
         host.waitFor(() -> !asha.pushToken.isEmpty() && Galvolia.getConnectionStatus() == 1);
-        host.tap("Menu");
+        SignedIn.tab(host, "Menu");
         host.tap("Logout");
         assertTrue(Screens.dialogTexts().contains("Do you want to log out?"));
         ShadowDialog.getLatestDialog().findViewById(R.id.tvYesLogoutDialog).performClick();
@@ -59,7 +59,7 @@ public class LogoutTest {
     public void aSessionTheServerNoLongerKnowsSignsOut() {
         HomeActivity home = SignedIn.start(host, ASHA);
         asha.auth = "signed-in-elsewhere"; // the server answers 404 to the old token
-        host.tap("Buddys");
+        SignedIn.tab(host, "Buddys");
         assertSignedOut(home);
     }
 

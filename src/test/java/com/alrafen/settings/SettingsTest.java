@@ -49,11 +49,11 @@ public class SettingsTest {
         flip(R.id.switchDeactivateProfile);
         host.waitFor(() -> Screens.prefs().isProfileDeactivate());
         assertEquals(1, asha.deactivated);
-        host.tap("Find"); // a deactivated member sees a message instead of people nearby
+        SignedIn.tab(host, "Find"); // a deactivated member sees a message instead of people nearby
         assertEquals("Your profile is deactivated.",
                 ((TextView) home.findViewById(R.id.tvNearByMsgDeactivateUser)).getText().toString());
 
-        host.tap("Menu");
+        SignedIn.tab(host, "Menu");
         host.tap("Settings");
         assertTrue(((CompoundButton) home.findViewById(R.id.switchDeactivateProfile)).isChecked());
         flip(R.id.switchDeactivateProfile);
@@ -80,7 +80,7 @@ public class SettingsTest {
 
     private void openSettings() {
         home = SignedIn.start(host, ASHA);
-        host.tap("Menu");
+        SignedIn.tab(host, "Menu");
         host.tap("Settings");
         assertTrue(top() instanceof SettingFragment);
     }

@@ -38,7 +38,7 @@ public class SupportTest {
     @Test
     public void sendsTheQueryWithTheMembersDetailsAndOpensTheWhatsAppHelpline() {
         SignedIn.start(host, "9800000101");
-        host.tap("Menu");
+        SignedIn.tab(host, "Menu");
         host.tap("Support");
         SupportActivity support = host.current();
 

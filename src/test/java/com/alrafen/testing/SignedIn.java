@@ -17,6 +17,12 @@ public final class SignedIn {
     private SignedIn() {
     }
 
+    /** Taps a tab of Home's bottom bar: Home, Find, Buddys, Chats or Menu. */
+    public static void tab(AppHost host, String name) {
+        int[] items = {R.id.navigation_item_1, R.id.navigation_item_2, R.id.navigation_item_3, R.id.navigation_item_4, R.id.navigation_item_5};
+        host.click(items[java.util.Arrays.asList("Home", "Find", "Buddys", "Chats", "Menu").indexOf(name)]);
+    }
+
     /** Signs the seeded member with this +91 number in and returns the screen Splash opens. */
     public static <T extends Activity> T start(AppHost host, String phone) {
         AppPreference prefs = Screens.prefs();

@@ -37,17 +37,17 @@ public class TutorialTest {
         asha.tutorial = "1,3"; // Buddys and Join Community not seen yet
         HomeActivity home = SignedIn.start(host, "9800000101");
 
-        host.tap("Buddys");
+        SignedIn.tab(host, "Buddys");
         View buddys = home.findViewById(R.id.rlTutorialBuddyTutorial);
         assertEquals(View.VISIBLE, buddys.getVisibility());
         host.waitFor(() -> asha.tutorial.equals("3"));
         buddys.performClick();
         assertEquals(View.GONE, buddys.getVisibility());
-        host.tap("Home");
-        host.tap("Buddys");
+        SignedIn.tab(host, "Home");
+        SignedIn.tab(host, "Buddys");
         assertEquals(View.GONE, home.findViewById(R.id.rlTutorialBuddyTutorial).getVisibility());
 
-        host.tap("Menu");
+        SignedIn.tab(host, "Menu");
         host.tap("Communities");
         assertEquals(View.VISIBLE, home.findViewById(R.id.rlTutorialJoinCommunityScreen).getVisibility());
         host.waitFor(() -> asha.tutorial.isEmpty());
@@ -57,7 +57,7 @@ public class TutorialTest {
     public void noOverlayOnceThePageIsOffTheList() {
         host.backend.user("9800000101").tutorial = "3";
         HomeActivity home = SignedIn.start(host, "9800000101");
-        host.tap("Buddys");
+        SignedIn.tab(host, "Buddys");
         assertEquals(View.GONE, home.findViewById(R.id.rlTutorialBuddyTutorial).getVisibility());
     }
 }
