@@ -1,0 +1,129 @@
+package com.alrafen.business;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alrafen.R;
+import com.alrafen.backend.Store;
+import com.alrafen.screen.addyourbusiness.edit.EditOrAddBusinessActivity;
+import com.alrafen.screen.addyourbusiness.model.YourJobOrBussResp;
+import com.alrafen.screen.home.HomeActivity;
+import com.alrafen.testing.AppHost;
+import com.alrafen.testing.Screens;
+import com.alrafen.testing.SignedIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/** J34: Menu › My Business lists the member's businesses; one is added and one edited. */
+@RunWith(RobolectricTestRunner.class)
+public class MyBusinessTest {
+    private static final String PHONE = "9800000101";
+    private final AppHost host = new AppHost();
+
+    @Before
+    public void openMyBusiness() {
+        SignedIn.start(host, PHONE);
+        SignedIn.tab(host, "Menu");
+        host.tap("My Business");
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    @Test
+    public void addsABusinessThenEditsIt() {
+        assertTrue(host.texts().contains("Asha's Bakery"));
+        host.click(R.id.ivAddBusinessToolBar);
+        assertTrue(host.current() instanceof EditOrAddBusinessActivity);
+        host.type(R.id.etCompanyYourJobBusinessScreen, "Asha's Catering");
+        host.type(R.id.etDesignationYourJobBusinessScreen, "Founder");
+        host.click(R.id.tvSelectStartDateYourJobBusinessScreen);
+        pickMonth(2, 2021);
+        host.click(R.id.checkboxYourJobBusinessScreen);
+        host.click(R.id.rlNextArrowWhiteButton);
+
+        // Back on the list, which the app reloaded.
+        assertTrue(host.current() instanceof HomeActivity);
+        assertTrue(host.texts().containsAll(List.of("Asha's Bakery", "Asha's Catering", "Founder", "Mar, 2021 - Present")));
+        List<Store.Biz> stored = host.backend.user(PHONE).biz;
+        assertEquals(2, stored.size());
+        assertEquals("Asha's Catering", stored.get(1).name);
+        assertEquals("2021-03-01", stored.get(1).start);
+        assertEquals("", stored.get(1).end);
+
+        RecyclerView list = host.current().findViewById(R.id.rvMyBusinessList);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rlEditBusiness).performClick();
+        host.settle();
+        assertTrue(host.texts().containsAll(List.of("Edit Business", "Asha's Catering", "Founder", "Mar, 2021")));
+        host.type(R.id.etDesignationYourJobBusinessScreen, "Head chef");
+        host.click(R.id.rlNextArrowWhiteButton);
+
+        assertTrue(host.texts().contains("Head chef"));
+        assertEquals(2, stored.size());
+        assertEquals("Head chef", stored.get(1).designation);
+        // The profile the app keeps (get-profile) has the change too.
+        YourJobOrBussResp kept = Screens.prefs().getProfileData().getBusinessArray().get(1);
+        assertEquals("Head chef", kept.designation);
+        assertEquals(stored.get(1).id, kept.biz_id);
+    }
+
+    @Test
+    public void theFormAsksForWhatIsMissingAndTheServerForAName() {
+        host.click(R.id.ivAddBusinessToolBar);
+        host.click(R.id.rlNextArrowWhiteButton);
+        assertEquals(List.of("Please enter your designation", "OK"), Screens.dialogTexts());
+        Screens.tapInDialog("OK");
+
+        host.type(R.id.etDesignationYourJobBusinessScreen, "Founder");
+        host.click(R.id.rlNextArrowWhiteButton);
+        assertEquals("Please select a start date", Screens.dialogTexts().get(0));
+        Screens.tapInDialog("OK");
+
+        host.click(R.id.tvSelectStartDateYourJobBusinessScreen);
+        pickMonth(0, 2020);
+        host.click(R.id.rlNextArrowWhiteButton);
+        assertEquals("Please select an end date", Screens.dialogTexts().get(0));
+        Screens.tapInDialog("OK");
+
+        // Ongoing, but no company name: the form sends it and the server refuses it.
+        host.click(R.id.checkboxYourJobBusinessScreen);
+        host.click(R.id.rlNextArrowWhiteButton);
+        assertEquals("Please enter your company name", Screens.dialogTexts().get(0));
+        assertTrue(host.current() instanceof EditOrAddBusinessActivity);
+        assertEquals(1, host.backend.user(PHONE).biz.size());
+    }
+
+    /** Chooses a month (0 = January) and year in the month picker the app shows, then OK. */
+    private void pickMonth(int month, int year) {
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        List<NumberPicker> wheels = new java.util.ArrayList<>();
+        wheels(picker.getWindow().getDecorView(), wheels);
+        wheels.get(0).setValue(month);
+        wheels.get(1).setValue(year);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        host.settle();
+    }
+
+    private static void wheels(View v, List<NumberPicker> out) {
+        if (v instanceof NumberPicker) out.add((NumberPicker) v);
+        else if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) wheels(((ViewGroup) v).getChildAt(i), out);
+    }
+}
