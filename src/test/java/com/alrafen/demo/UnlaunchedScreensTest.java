@@ -1,0 +1,91 @@
+package com.alrafen.demo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alrafen.R;
+import com.alrafen.TestImageGrid.MainActivity;
+import com.alrafen.activity.TestActivity;
+import com.alrafen.screen.registration.TestMultiPartImgActivity;
+import com.alrafen.testing.AppHost;
+import com.alrafen.testing.Gallery;
+import com.alrafen.testing.SignedIn;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The test screens the manifest declares and no screen starts, started by the host (they read no extras). */
+@RunWith(RobolectricTestRunner.class)
+public class UnlaunchedScreensTest {
+    private final AppHost host = new AppHost();
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    @Test
+    public void testActivityShowsItsLayout() {
+        TestActivity screen = host.launch(TestActivity.class);
+        ViewGroup content = screen.findViewById(android.R.id.content);
+        assertEquals(1, content.getChildCount());
+        assertTrue(content.getChildAt(0) instanceof RelativeLayout);
+        assertTrue(content.getChildAt(0).isShown());
+    }
+
+    @Test
+    public void thePhotoUploaderIsBoundAndChecksItsForm() throws Exception {
+        SignedIn.start(host, "9800000101");
+        TestMultiPartImgActivity screen = host.launch(TestMultiPartImgActivity.class);
+        // Views bound by ButterKnife: the title it sets, the six photo slots it fills.
+        assertEquals("Your Profile", ((TextView) screen.findViewById(R.id.tvRegistrationToolBarTitle)).getText().toString());
+        RecyclerView slots = screen.findViewById(R.id.rvProfileImagesRegistrationScreen);
+        assertEquals(6, slots.getAdapter().getItemCount());
+
+        host.click(R.id.tvRegistrationToolBarNext);
+        assertEquals("Please enter your name.", ShadowToast.getTextOfLatestToast());
+
+        host.type(R.id.etNameRegistrationScreen, "Asha Kulkarni");
+        host.type(R.id.etEmailRegistrationScreen, "asha@example.com");
+        host.click(R.id.btnNextRegisterScreen);
+        assertEquals("Please choose a profile picture.", ShadowToast.getTextOfLatestToast());
+
+        slots.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlProfilePicContainer).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvChoose_from_gallery).performClick();
+        host.settle();
+        Gallery.pick(host, 0xffce93d8);
+        View slot = slots.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.VISIBLE, slot.findViewById(R.id.ivCancelRegisterScreenAdapter).getVisibility());
+        assertTrue(((ImageView) slot.findViewById(R.id.ivProfileRegisterScreenAdapter)).getDrawable() != null);
+    }
+
+    @Test
+    public void theImageGridShowsFiveOfNineWithTheRestCounted() {
+        MainActivity screen = host.launch(MainActivity.class);
+        RecyclerView grid = screen.findViewById(R.id.recyclerViewGrid);
+        assertEquals(5, grid.getChildCount());
+        int cell = grid.getWidth() / 3;
+        assertTrue(grid.getHeight() >= 2 * cell);
+        for (int i = 0; i < 5; i++) {
+            View item = grid.findViewHolderForAdapterPosition(i).itemView;
+            assertTrue(item.getWidth() == cell || item.getWidth() == 2 * cell);
+            assertEquals(item.getWidth(), item.getHeight());
+            TextView count = item.findViewById(R.id.tvCount);
+            assertEquals(i == 4 ? View.VISIBLE : View.INVISIBLE, count.getVisibility());
+        }
+        assertEquals("+4", ((TextView) grid.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.tvCount)).getText().toString());
+        assertEquals(0.2f, grid.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.mImageView).getAlpha(), 0.001f);
+    }
+}
