@@ -215,7 +215,7 @@ public class JoinCommunityFragment extends BaseFragment implements OnItemClickLi
         });
 
         binding.tvJoinNearbyCommunity.setOnClickListener(v -> {
-            startSupportActivity();
+            launchJoinNearByActivity();
         });
     }
 

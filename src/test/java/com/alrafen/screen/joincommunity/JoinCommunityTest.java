@@ -1,0 +1,146 @@
+package com.alrafen.screen.joincommunity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.alrafen.R;
+import com.alrafen.backend.Store;
+import com.alrafen.screen.home.HomeActivity;
+import com.alrafen.screen.splash.SplashActivity;
+import com.alrafen.testing.AppHost;
+import com.alrafen.testing.SignedIn;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
+import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J26: Menu → Join Community: find by name or code, join, members, leave; an invite link's code. */
+@RunWith(RobolectricTestRunner.class)
+public class JoinCommunityTest {
+    private AppHost host;
+    private Store store;
+
+    @Before
+    public void signIn() {
+        host = new AppHost();
+        store = host.backend.store();
+        SignedIn.launch(host, "9800000101");   // Asha: in Shivajinagar Neighbours (1) and Pune Startups (2)
+        host.tap("Communities");
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    @Test
+    public void findsByNameSeesTheCardAndJoins() {
+        host.tap("Join by name or code");
+        host.type(R.id.etReferralCodeJoinCommunityScreen, "Mumbai");
+        host.settle();
+        host.tap("Mumbai Traders");
+        assertTrue(host.texts().containsAll(List.of("Mumbai Traders", "MUMB01", "Join")));
+
+        host.tap("Join");
+        assertEquals("APPROVED", store.community("MUMB01").members.get(101));
+        assertTrue(host.texts().contains("Mumbai Traders"));
+        assertFalse(host.texts().contains("MUMB01"));
+    }
+
+    @Test
+    public void aCommunityNeedingApprovalStaysPendingAndKeepsItsMembersClosed() {
+        host.tap("Join by name or code");
+        host.type(R.id.etReferralCodeJoinCommunityScreen, "KPRES1");
+        host.settle();
+        host.tap("Koregaon Park Residents");
+        host.tap("Join");
+        assertEquals("PENDING", store.community("KPRES1").members.get(101));
+
+        host.tap("Koregaon Park Residents");
+        assertTrue(host.current() instanceof HomeActivity);
+        host.tap("Pune Startups");
+        assertTrue(host.current() instanceof CommunityMemberListActivity);
+    }
+
+    @Test
+    public void anAlreadyJoinedCommunityIsRefusedWithTheServersMessage() {
+        host.tap("Join by name or code");
+        host.type(R.id.etReferralCodeJoinCommunityScreen, "SHIV01");
+        host.settle();
+        host.tap("Shivajinagar Neighbours");
+        host.tap("Join");
+        assertTrue(host.dialogTexts().contains("You are already a member of this community"));
+    }
+
+    @Test
+    public void membersAreListedAndOneIsAskedToConnect() {
+        host.tap("Pune Startups");
+        assertTrue(host.texts().containsAll(List.of("Rohan Deshmukh", "Kavya Iyer")));
+
+        host.tap("Connect");   // Kavya: Rohan is already a connection
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_known).performClick();
+        host.settle();
+        Store.Conn c = store.conn(101, 105);
+        assertNotNull(c);
+        assertEquals("pending", c.state);
+        assertFalse(host.texts().contains("Connect"));
+    }
+
+    @Test
+    public void membersBeyondAPageAreSearchedAndPagedIn() {
+        for (int i = 0; i < 60; i++) joinMember("98100" + (10000 + i), "Member " + i);
+        host.tap("Pune Startups");
+        CommunityMemberListActivity screen = host.current();
+        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(R.id.rvCommentMemberList);
+        assertEquals(50, list.getAdapter().getItemCount());
+        list.scrollToPosition(list.getAdapter().getItemCount() - 10);
+        host.settle();
+        assertEquals(62, list.getAdapter().getItemCount());
+
+        host.type(R.id.etSearchChatsToolBar, "Kavya");
+        host.settle();
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(host.texts().contains("Kavya Iyer"));
+    }
+
+    @Test
+    public void leavingRemovesTheMembership() {
+        host.click(R.id.ivExitJoinedCommunityListAdapter);   // first row: Shivajinagar Neighbours
+        host.tapInDialog("Yes");
+        assertFalse(store.community("SHIV01").members.containsKey(101));
+        assertFalse(host.texts().contains("Shivajinagar Neighbours"));
+    }
+
+    @Test
+    public void anInviteLinksCodeJoinsFromTheStart() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/?JoinCommunity=MUMB01"),
+                RuntimeEnvironment.getApplication(), SplashActivity.class);
+        // As the Dynamic Links service hands a resolved link to the app.
+        SafeParcelableSerializer.serializeToIntentExtra(new DynamicLinkData(null, link.getDataString(), 0, 0, null, null),
+                link, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");
+        host.launch(link);
+        for (int i = 0; i < 10 && !host.texts().contains("Mumbai Traders"); i++) host.settle();
+        assertEquals("APPROVED", store.community("MUMB01").members.get(101));
+        assertTrue(host.texts().contains("Mumbai Traders"));
+    }
+
+    private void joinMember(String phone, String name) {
+        host.backend.signIn("+91", phone);
+        Store.User u = host.backend.user(phone);
+        u.name = name;
+        store.community("PUNE10").members.put(u.id, "APPROVED");
+    }
+}
