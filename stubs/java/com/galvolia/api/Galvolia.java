@@ -1,19 +1,32 @@
 // Stand-in for the Galvolia chat SDK (com.galvolia.api.Galvolia): the chat service the app logs
-// into with its access token. Profiles, messages, the connection status and the listeners are kept
-// in memory; it talks to no server.
+// into with its access token. The service side is kept in memory for every chat address: start()
+// asks the SDK's backend path (GET backend?token=, the app's backend stand-in when alrafen.backend is
+// set) which address the token belongs to, and from then on that user's profiles and messages are
+// the ones read; a message sent to an address also lands in that address's messages as received.
 package com.galvolia.api;
 
 import android.content.Context;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Menu;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 public class Galvolia {
 
-    /** Connection status: 0 = stopped, 1 = connected. The app also tests 4 (token invalid) and 6. */
+    /** Connection status: 0 = stopped, 1 = connected, 4 = token refused. The app also tests 6. */
     private static int sStatus = 0;
     private static boolean sStarted = false;
     private static String sAccessToken = "";
@@ -22,9 +35,12 @@ public class Galvolia {
     private static RestartListener sRestartListener;
     private static final Galvolia sInstance = new Galvolia();
     private static final List<Object> sListeners = new ArrayList<>();
-    private static final Map<String, GalvoliaProfile> sProfiles = new LinkedHashMap<>();
-    private static final Map<String, List<MessageParams>> sMessages = new LinkedHashMap<>();
-    private static final GalvoliaSelfProfile sSelf = new GalvoliaSelfProfile();
+    /** This user's chat address, as the service named it for the access token. */
+    private static String sSelf = "";
+    /** Per chat address: its profiles of other addresses and its messages with each of them. */
+    private static final Map<String, Map<String, GalvoliaProfile>> sProfiles = new HashMap<>();
+    private static final Map<String, Map<String, List<MessageParams>>> sMessages = new HashMap<>();
+    private static final GalvoliaSelfProfile sSelfProfile = new GalvoliaSelfProfile();
     /** The conversation MessagingActivityNew shows while it is in front, or null. */
     private static String sReadingAddress;
 
@@ -40,15 +56,65 @@ public class Galvolia {
         return sStatus;
     }
 
-    /** Connects with the access token set before; 0 on success. */
+    /**
+     * Connects with the access token set before; 0 when the connection is under way. The service
+     * names the token's address in the background; the status then becomes 1, or 4 when it refuses
+     * the token.
+     */
     public static int start() {
         if (sAccessToken == null || sAccessToken.isEmpty())
             return -1;
         if (sStarted && sStatus == 0 && sRestartListener != null)
             sRestartListener.Galvolia_onRestart();
         sStarted = true;
-        setStatus(1);
+        sSelf = "";
+        String token = sAccessToken;
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            String address = addressOf(token);
+            main.post(() -> {
+                if (!token.equals(sAccessToken))
+                    return;
+                sSelf = address == null ? "" : address;
+                setStatus(address == null ? 4 : 1);
+            });
+        }).start();
         return 0;
+    }
+
+    /** The chat address the service gives for a token, or null when it refuses it. */
+    private static String addressOf(String token) {
+        String base = System.getProperty("alrafen.backend", "https://api.galvolia.com");
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(base + "/backend?op=login&token=" + Uri.encode(token)
+                    + "&appid=" + Uri.encode(sContext == null ? "" : sContext.getPackageName())).openConnection();
+            try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+                JsonObject answer = JsonParser.parseReader(in).getAsJsonObject();
+                String address = answer.getAsJsonObject("user").get("address").getAsString();
+                return answer.get("result").getAsBoolean() && !address.isEmpty() ? address : null;
+            } finally {
+                c.disconnect();
+            }
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private static Map<String, GalvoliaProfile> profiles(String owner) {
+        Map<String, GalvoliaProfile> map = sProfiles.get(owner);
+        if (map == null)
+            sProfiles.put(owner, map = new LinkedHashMap<>());
+        return map;
+    }
+
+    private static List<MessageParams> messages(String owner, String address) {
+        Map<String, List<MessageParams>> map = sMessages.get(owner);
+        if (map == null)
+            sMessages.put(owner, map = new LinkedHashMap<>());
+        List<MessageParams> list = map.get(address);
+        if (list == null)
+            map.put(address, list = new ArrayList<>());
+        return list;
     }
 
     /** The flag is accepted as is: there is no session on a server to end. */
@@ -68,32 +134,30 @@ public class Galvolia {
      * profile, kept once it is saved or a message is exchanged; null while not connected.
      */
     public static GalvoliaProfile getProfile(String address) {
-        GalvoliaProfile profile = address == null ? null : sProfiles.get(address);
+        GalvoliaProfile profile = address == null ? null : profiles(sSelf).get(address);
         if (profile == null && sStatus == 1 && address != null && !address.isEmpty())
             profile = new GalvoliaProfile(address, 0);
         return profile;
     }
 
     public static GalvoliaProfile getProfile(long groupid) {
-        for (GalvoliaProfile p : sProfiles.values())
+        for (GalvoliaProfile p : profiles(sSelf).values())
             if (p.groupid == groupid)
                 return p;
         return null;
     }
 
     static void saveProfile(GalvoliaProfile profile) {
-        sProfiles.put(profile.address, profile);
+        profiles(sSelf).put(profile.address, profile);
     }
 
     public static GalvoliaSelfProfile getSelfProfile() {
-        return sStatus == 1 ? sSelf : null;
+        return sStatus == 1 ? sSelfProfile : null;
     }
 
     /** Deletes the messages of an address between two times; 0 leaves that end open. */
     public static void deleteMessages(String address, long from, long to) {
-        List<MessageParams> list = sMessages.get(address);
-        if (list != null)
-            list.removeIf(m -> (from == 0 || m.time >= from) && (to == 0 || m.time <= to));
+        messages(sSelf, address).removeIf(m -> (from == 0 || m.time >= from) && (to == 0 || m.time <= to));
     }
 
     public static boolean isReading(MessageParams params) {
@@ -105,8 +169,9 @@ public class Galvolia {
     }
 
     /**
-     * Sends a text from this user to an address: stores it and hands it to the MessageListeners.
-     * Returns null when not connected or the profile is blocked.
+     * Sends a text from this user to an address: stores it, hands it to the MessageListeners and
+     * delivers it, unread, to the address unless that user blocked this one. Returns null when not
+     * connected or the profile is blocked.
      */
     public static MessageParams sendMessage(String address, long groupid, String text) {
         GalvoliaProfile profile = getProfile(address);
@@ -115,10 +180,14 @@ public class Galvolia {
         profile.requestProfileRemoval(false);
         saveProfile(profile);
         MessageParams params = new MessageParams(profile, groupid, 1, 1, text);
-        List<MessageParams> list = sMessages.get(address);
-        if (list == null)
-            sMessages.put(address, list = new ArrayList<>());
-        list.add(params);
+        messages(sSelf, address).add(params);
+        GalvoliaProfile sender = profiles(address).get(sSelf);
+        if (sender == null)
+            profiles(address).put(sSelf, sender = new GalvoliaProfile(sSelf, 0));
+        if (!sender.isBlocked()) {
+            sender.requestProfileRemoval(false);
+            messages(address, sSelf).add(new MessageParams(sender, groupid, 0, 1, text));
+        }
         byte[] data = text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
         for (Object l : new ArrayList<>(sListeners))
             if (l instanceof MessageListener)
@@ -127,14 +196,13 @@ public class Galvolia {
     }
 
     public static List<MessageParams> getMessages(String address) {
-        List<MessageParams> list = sMessages.get(address);
-        return list == null ? new ArrayList<>() : new ArrayList<>(list);
+        return new ArrayList<>(messages(sSelf, address));
     }
 
     /** The last message of each conversation, newest first, leaving out blocked or removed users. */
     public static List<MessageParams> getConversations() {
         List<MessageParams> result = new ArrayList<>();
-        for (List<MessageParams> list : sMessages.values()) {
+        for (List<MessageParams> list : sMessages.getOrDefault(sSelf, new HashMap<>()).values()) {
             if (list.isEmpty())
                 continue;
             MessageParams last = list.get(list.size() - 1);
@@ -299,9 +367,9 @@ public class Galvolia {
 
         public void read(int max) {
             List<MessageParams> all = new ArrayList<>();
-            for (String a : sMessages.keySet())
-                if (address == null || address.equals(a))
-                    all.addAll(sMessages.get(a));
+            for (Map.Entry<String, List<MessageParams>> e : sMessages.getOrDefault(sSelf, new HashMap<>()).entrySet())
+                if (address == null || address.equals(e.getKey()))
+                    all.addAll(e.getValue());
             for (MessageParams m : all.subList(Math.max(0, all.size() - max), all.size())) {
                 listener.Galvolia_onMessage(m, m.text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
                 if (readReceipt)
