@@ -1,43 +1,43 @@
 package com.alrafen.testing;
 
-import com.alrafen.backend.Store;
-import com.alrafen.screen.home.HomeActivity;
+import android.app.Activity;
+
+import com.alrafen.R;
+import com.alrafen.screen.otp.OTPVerifyActivity;
 import com.alrafen.screen.splash.SplashActivity;
-import com.alrafen.servermessages.UserInfo;
 import com.alrafen.util.AppPreference;
 
-import org.robolectric.RuntimeEnvironment;
-
 /**
- * A registered member signed in: the backend's signIn hook gives the session, and the prefs are
- * left as the login and OTP screens leave them for a returning user (navigate_to "dashboard"), so
- * the launcher goes straight to HomeActivity.
+ * A registered member who signed in before: the login screen keeps the number, the OTP screen
+ * stores the session and the server's navigate_to ("dashboard" for a registered member) as it
+ * does after a code is typed, and the app is then started again from the launcher, which takes a
+ * returning member from SplashActivity straight to HomeActivity.
  */
 public final class SignedIn {
     private SignedIn() {
     }
 
-    /** Signs the seeded member with this +91 number in and launches the app from the splash screen. */
-    public static Store.User launch(AppHost host, String phone) {
-        String auth = host.backend.signIn("+91", phone);
-        Store.User u = host.backend.user(phone);
-        AppPreference p = AppPreference.getInstance(RuntimeEnvironment.getApplication());
-        p.setApplicationLanguage("en");
-        p.setPrivacyPolicy(true);
-        p.setUserIsdCode("+91");
-        p.setUserPhoneNo(phone);
-        p.saveUserInfo(new UserInfo(u.name, "", "", "", u.tutorial, 0, u.vip));
-        p.setGender(u.gender);
-        p.setAuthToken(auth);
-        p.setUserAuthenticatedIn(true);
-        p.setNewUser(false);
-        p.setGalvoliaSelfToken(auth);
-        p.setGalvoliaUID(u.muid);
-        p.setOtpVerified(true);
-        p.setNavigateTo("dashboard");
+    /** Taps a tab of Home's bottom bar: Home, Find, Buddys, Chats or Menu. */
+    public static void tab(AppHost host, String name) {
+        int[] items = {R.id.navigation_item_1, R.id.navigation_item_2, R.id.navigation_item_3, R.id.navigation_item_4, R.id.navigation_item_5};
+        host.click(items[java.util.Arrays.asList("Home", "Find", "Buddys", "Chats", "Menu").indexOf(name)]);
+    }
+
+    /** Signs the seeded member with this +91 number in and returns the screen Splash opens. */
+    public static <T extends Activity> T start(AppHost host, String phone) {
+        AppPreference prefs = Screens.prefs();
+        prefs.setApplicationLanguage("en");
+        prefs.setUserIsdCode("+91");
+        prefs.setUserPhoneNo(phone);
+        // The code the login call sent by SMS.
+        host.backend.store().otps.put("+91 " + phone, "12345");
+        host.launch(OTPVerifyActivity.class);
+        host.type(R.id.pin_hidden_edittext, "12345");
+        host.current().findViewById(R.id.tvVerify).performClick();
+        host.waitFor(() -> "dashboard".equals(prefs.getNavigateTo()));
+        // The member leaves before Home comes up; the next start is from the launcher.
+        while (host.nextStarted() != null) ;
         host.launch(SplashActivity.class);
-        // The splash screen waits for the theme call, which may answer after the host went quiet.
-        for (int i = 0; i < 30 && !(host.current() instanceof HomeActivity); i++) host.settle();
-        return u;
+        return host.current();
     }
 }

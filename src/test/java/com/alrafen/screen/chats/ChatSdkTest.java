@@ -33,11 +33,11 @@ public class ChatSdkTest {
     @Before
     public void openRohansChat() {
         host = new AppHost();
-        SignedIn.launch(host, "9800000101");   // Asha (101); Rohan (102) is her connection
+        SignedIn.start(host, "9800000101");   // Asha (101); Rohan (102) is her connection
         // The chat service keeps its users' messages for the whole run: start from an empty chat.
         Galvolia.deleteMessages("102", 0, 0);
         GalvoliaCall.REQUESTS.clear();
-        host.tap("Menu");
+        SignedIn.tab(host, "Menu");
         host.tap("Communities");
         host.tap("Pune Startups");
         host.tap("Rohan Deshmukh");
@@ -55,8 +55,8 @@ public class ChatSdkTest {
         send("Are you riding on Sunday?");
         assertTrue(host.texts().stream().anyMatch(t -> t.startsWith("> Are you riding on Sunday?")));
 
-        SignedIn.launch(host, "9800000102");   // Rohan, on this device
-        host.tap("Chats");
+        SignedIn.start(host, "9800000102");   // Rohan, on this device
+        SignedIn.tab(host, "Chats");
         assertTrue(host.current() instanceof HomeActivity);
         assertTrue(host.texts().contains("101\nAre you riding on Sunday?"));
         Galvolia.MessageParams received = Galvolia.getMessages("101").get(0);

@@ -34,7 +34,7 @@ public class IncomingCallRingtoneTest {
     @Test
     public void ringsWithItsNotificationUntilTheCallEnds() {
         AppHost host = new AppHost();
-        SignedIn.launch(host, "9800000101");
+        SignedIn.start(host, "9800000101");
         Application app = RuntimeEnvironment.getApplication();
         ServiceController<GalvoliaRingtoneService> service = Robolectric.buildService(GalvoliaRingtoneService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, GalvoliaRingtoneService.class),

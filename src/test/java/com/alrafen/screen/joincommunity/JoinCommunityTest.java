@@ -37,7 +37,8 @@ public class JoinCommunityTest {
     public void signIn() {
         host = new AppHost();
         store = host.backend.store();
-        SignedIn.launch(host, "9800000101");   // Asha: in Shivajinagar Neighbours (1) and Pune Startups (2)
+        SignedIn.start(host, "9800000101");   // Asha: in Shivajinagar Neighbours (1) and Pune Startups (2)
+        SignedIn.tab(host, "Menu");
         host.tap("Communities");
     }
 
@@ -48,7 +49,7 @@ public class JoinCommunityTest {
 
     @Test
     public void findsByNameSeesTheCardAndJoins() {
-        host.tap("Join by name or code");
+        host.tap("Join by referral code");
         host.type(R.id.etReferralCodeJoinCommunityScreen, "Mumbai");
         host.settle();
         host.tap("Mumbai Traders");
@@ -62,7 +63,7 @@ public class JoinCommunityTest {
 
     @Test
     public void aCommunityNeedingApprovalStaysPendingAndKeepsItsMembersClosed() {
-        host.tap("Join by name or code");
+        host.tap("Join by referral code");
         host.type(R.id.etReferralCodeJoinCommunityScreen, "KPRES1");
         host.settle();
         host.tap("Koregaon Park Residents");
@@ -77,7 +78,7 @@ public class JoinCommunityTest {
 
     @Test
     public void anAlreadyJoinedCommunityIsRefusedWithTheServersMessage() {
-        host.tap("Join by name or code");
+        host.tap("Join by referral code");
         host.type(R.id.etReferralCodeJoinCommunityScreen, "SHIV01");
         host.settle();
         host.tap("Shivajinagar Neighbours");

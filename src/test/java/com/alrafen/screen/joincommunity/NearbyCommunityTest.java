@@ -29,13 +29,14 @@ public class NearbyCommunityTest {
     public void openNearby() {
         host = new AppHost();
         store = host.backend.store();
-        SignedIn.launch(host, "9800000101");
+        SignedIn.start(host, "9800000101");
         // Where the Find tab last located Asha: Shivajinagar, Pune.
         AppPreference prefs = AppPreference.getInstance(RuntimeEnvironment.getApplication());
         prefs.setCurrentLatitude("18.5308");
         prefs.setCurrentLongitude("73.8475");
+        SignedIn.tab(host, "Menu");
         host.tap("Communities");
-        host.tap("Join communities near you");
+        host.tap("Join a nearby community");
     }
 
     @After
@@ -53,7 +54,7 @@ public class NearbyCommunityTest {
         host.tap("Join");
         assertEquals("PENDING", store.community("KPRES1").members.get(101));
         // Back on Join Community, which reloads the joined list.
-        assertTrue(host.texts().contains("Join communities near you"));
+        assertTrue(host.texts().contains("Join a nearby community"));
         assertTrue(host.texts().contains("Koregaon Park Residents"));
     }
 
