@@ -59,6 +59,7 @@ import com.alrafen.util.AppUtilities
 import com.alrafen.util.CheckConnection
 import com.alrafen.util.ImageCompression
 import com.alrafen.util.Logger
+import com.anilokcun.uwmediapicker.UwMediaPicker
 import com.theartofdev.edmodo.cropper.CropImage
 import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.format
@@ -585,9 +586,9 @@ class SingleUserChatsActivity : NetworkBaseActivity(), View.OnClickListener, OnC
     private var cropActivityResule =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {result->
             if (result.resultCode == Activity.RESULT_OK) {
-                if (result.data != null && result.data?.getStringArrayListExtra("croped_list")!=null) {
+                if (result.data != null && result.data?.getStringArrayListExtra("cropped_list")!=null) {
                     compressImage(
-                        result.data?.getStringArrayListExtra("croped_list")!!)
+                        result.data?.getStringArrayListExtra("cropped_list")!!)
                 }
             }
         }
@@ -1124,6 +1125,14 @@ class SingleUserChatsActivity : NetworkBaseActivity(), View.OnClickListener, OnC
     }
 
     fun chooseMultipleImages() {
+        UwMediaPicker
+            .with(this)
+            .setGalleryMode(UwMediaPicker.GalleryMode.ImageGallery)
+            .setMaxSelectableMediaCount(MAX_IMAGE_COUNT)
+            .launch { mediaModelList ->
+                if (mediaModelList != null && mediaModelList.isNotEmpty())
+                    cropImages(ArrayList(mediaModelList.map { it.mediaPath }))
+            }
     }
 
 }

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import com.alrafen.R;
 import com.alrafen.screen.home.HomeActivity;
 import com.alrafen.testing.AppHost;
+import com.alrafen.testing.Screens;
 import com.alrafen.testing.SignedIn;
 import com.galvolia.api.Galvolia;
 import com.galvolia.calls.api.GalvoliaCall;
@@ -79,7 +80,8 @@ public class ChatSdkTest {
     @Test
     public void blockingOnTheProfileBlocksTheChatAndUnblockingReopensIt() {
         send("See you at the meetup");
-        host.back();   // Rohan's profile
+        host.current().onBackPressed();
+        host.settle();   // Rohan's profile
         host.click(R.id.tvButtonReportThisUserShowUserProfile);
         ShadowDialog.getLatestDialog().findViewById(R.id.tvBlockBlockAndReportDialog).performClick();
         host.settle();

@@ -13,6 +13,7 @@ import com.alrafen.backend.Store;
 import com.alrafen.screen.home.HomeActivity;
 import com.alrafen.screen.splash.SplashActivity;
 import com.alrafen.testing.AppHost;
+import com.alrafen.testing.Screens;
 import com.alrafen.testing.SignedIn;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
@@ -83,7 +84,7 @@ public class JoinCommunityTest {
         host.settle();
         host.tap("Shivajinagar Neighbours");
         host.tap("Join");
-        assertTrue(host.dialogTexts().contains("You are already a member of this community"));
+        assertTrue(Screens.dialogTexts().contains("You are already a member of this community"));
     }
 
     @Test
@@ -120,7 +121,8 @@ public class JoinCommunityTest {
     @Test
     public void leavingRemovesTheMembership() {
         host.click(R.id.ivExitJoinedCommunityListAdapter);   // first row: Shivajinagar Neighbours
-        host.tapInDialog("Yes");
+        Screens.tapInDialog("Yes");
+        host.settle();
         assertFalse(store.community("SHIV01").members.containsKey(101));
         assertFalse(host.texts().contains("Shivajinagar Neighbours"));
     }

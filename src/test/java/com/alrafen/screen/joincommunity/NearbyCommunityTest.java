@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.alrafen.R;
 import com.alrafen.backend.Store;
 import com.alrafen.testing.AppHost;
+import com.alrafen.testing.Screens;
 import com.alrafen.testing.SignedIn;
 import com.alrafen.util.AppPreference;
 import com.google.gson.JsonObject;
@@ -62,7 +63,7 @@ public class NearbyCommunityTest {
     public void joiningWithNothingTickedAsksToPickOne() {
         host.tap("Join");
         assertTrue(host.current() instanceof JoinNearByCommunityActivity);
-        assertFalse(host.dialogTexts().isEmpty());
+        assertFalse(Screens.dialogTexts().isEmpty());
         assertFalse(store.community("KPRES1").members.containsKey(101));
     }
 
@@ -86,12 +87,12 @@ public class NearbyCommunityTest {
         host.click(R.id.tvNoteJoinNearbyCommunity);
         host.type(R.id.etPinCodeSuggestCommunity, "411007");
         host.tap("Submit");
-        assertTrue(host.dialogTexts().contains("Please enter the community name"));
+        assertTrue(Screens.dialogTexts().contains("Please enter the community name"));
 
         host.type(R.id.etCommunityNameSuggestCommunity, "Aundh Walkers");
         host.type(R.id.etPinCodeSuggestCommunity, "41107");
         host.tap("Submit");
-        assertTrue(host.dialogTexts().contains("Please enter a valid 6-digit PIN code"));
+        assertTrue(Screens.dialogTexts().contains("Please enter a valid 6-digit PIN code"));
         assertTrue(store.communitySuggestions.isEmpty());
     }
 }
