@@ -154,7 +154,9 @@ class AccountApi {
                 return ok(s.msg("saved"), "required_count", required, "selected_tab_id", s.settings.get("selected_tab_id"));
             }
             case "personal_info": {
-                u.headline = r.s("headline");
+                // The app always sends headline (empty: it has no field for it) and the education
+                // list (empty unless an entry was edited): empty ones leave the stored values.
+                if (r.has("headline")) u.headline = r.s("headline");
                 u.about = r.s("about_me");
                 u.genderPref = r.b("gender_preference_enable");
                 if (r.has("gender")) u.gender = r.s("gender");
@@ -165,7 +167,7 @@ class AccountApi {
                     u.lat = city.get("lat").getAsDouble();
                     u.lng = city.get("lng").getAsDouble();
                 }
-                u.education.clear();
+                if (r.a("education").size() > 0) u.education.clear();
                 for (JsonElement e : r.a("education")) u.education.add(education(e.getAsJsonObject()));
                 return ok(s.msg("saved"), "selected_tab_id", s.settings.get("selected_tab_id"), "selected_tab_name", s.settings.get("selected_tab_name"));
             }

@@ -1,0 +1,85 @@
+package com.alrafen.personalinformation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+
+import com.alrafen.R;
+import com.alrafen.backend.Store;
+import com.alrafen.screen.addyourbusiness.edit.EditOrAddBusinessActivity;
+import com.alrafen.screen.contactinformation.ContactInformationActivity;
+import com.alrafen.screen.interests.InterestsActivity;
+import com.alrafen.screen.personalinformation.PersonalInformationActivity;
+import com.alrafen.screen.registration.RegisterProfileActivity;
+import com.alrafen.testing.AppHost;
+import com.alrafen.testing.SignUp;
+import com.alrafen.testing.SignedIn;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J9: personal information, reached in the edit wizard past the steps the member skips. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalInformationTest {
+    private static final String PHONE = "9800000101";
+    private final AppHost host = new AppHost();
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    @Test
+    public void aboutMeCityAndEducationAreSaved() {
+        SignedIn.start(host, PHONE);
+        host.tap("Menu");
+        host.click(R.id.rlEditButtonSliderHeader);
+        SignUp.await(host, RegisterProfileActivity.class);
+        host.click(R.id.tvToolBarDone);
+        SignUp.await(host, EditOrAddBusinessActivity.class);
+        host.click(R.id.tvToolBarDone);
+        SignUp.await(host, InterestsActivity.class);
+        host.click(R.id.tvToolBarDone);
+        SignUp.await(host, PersonalInformationActivity.class);
+        assertTrue(host.texts().containsAll(java.util.List.of("Pune, Maharashtra, India", "Nashik, Maharashtra, India")));
+
+        host.type(R.id.etAboutMePersonalInformationScreen, "Baker and cake artist");
+        AutoCompleteTextView city = host.current().findViewById(R.id.autoCompleteWhereYouLivePersonalInformationScreen);
+        city.requestFocus();
+        host.type(R.id.autoCompleteWhereYouLivePersonalInformationScreen, "Mum");
+        long end = System.currentTimeMillis() + 10000;
+        while (!city.isPopupShowing() && System.currentTimeMillis() < end) host.settle();
+        city.setListSelection(0);
+        city.performCompletion();
+        assertEquals("Mumbai, Maharashtra, India", city.getText().toString());
+
+        host.click(R.id.etYourEducationPersonalInformationScreen);
+        Dialog education = ShadowDialog.getLatestDialog();
+        ((EditText) education.findViewById(R.id.etPersonalInfoEducation)).setText("M.Com");
+        ((EditText) education.findViewById(R.id.etPersonalInfoSchool)).setText("Mumbai University");
+        education.findViewById(R.id.llFromDateEducationDialog).performClick();
+        SignUp.pickMonth(5, 2010);
+        education.findViewById(R.id.llUntilDateEducationDialog).performClick();
+        SignUp.pickMonth(4, 2012);
+        education.findViewById(R.id.btnSubmitReport).performClick();
+        assertTrue(host.texts().contains("M.Com from Mumbai University"));
+        host.click(R.id.rlNextArrowWhiteButton);
+
+        SignUp.await(host, ContactInformationActivity.class);
+        Store.User user = host.backend.user(PHONE);
+        assertEquals("Baker and cake artist", user.about);
+        assertEquals("Mumbai, Maharashtra, India", user.currentCity);
+        assertEquals("Nashik, Maharashtra, India", user.bornCity);
+        assertEquals("female", user.gender);
+        assertEquals(1, user.education.size());
+        assertEquals("M.Com", user.education.get(0).get("qualification").getAsString());
+        assertEquals("Jun, 2010", user.education.get(0).get("start_date").getAsString());
+        assertEquals("May, 2012", user.education.get(0).get("end_date").getAsString());
+    }
+}

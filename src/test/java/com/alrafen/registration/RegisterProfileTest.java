@@ -1,0 +1,108 @@
+package com.alrafen.registration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.widget.DatePicker;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alrafen.R;
+import com.alrafen.activity.WhoReferredYouActivity;
+import com.alrafen.backend.Store;
+import com.alrafen.screen.addyourbusiness.YourJobOrBusinessActivity;
+import com.alrafen.screen.registration.RegisterProfileActivity;
+import com.alrafen.testing.AppHost;
+import com.alrafen.testing.SignUp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
+
+/** J6: a new user's profile: photos, name, email, birthday, gender and preference. */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterProfileTest {
+    private static final String PHONE = "9876500031";
+    private final AppHost host = new AppHost();
+
+    @Before
+    public void reachTheProfileForm() {
+        SignUp.start(host, PHONE);
+        host.click(R.id.llIwilldoitRegisterViaScreen);
+        SignUp.await(host, WhoReferredYouActivity.class);
+        host.click(R.id.tvSkipReferredScreen);
+        SignUp.await(host, RegisterProfileActivity.class);
+    }
+
+    @After
+    public void stop() {
+        host.stop();
+    }
+
+    private void next(String message) {
+        host.click(R.id.rlNextBtnContainer);
+        assertTrue(SignUp.dialogTexts().toString(), SignUp.dialogTexts().contains(message));
+    }
+
+    @Test
+    public void theProfileWithPhotosIsSavedAndTheBusinessStepFollows() throws Exception {
+        SignUp.pickPhoto(host, 0, 0xffe57373);
+        SignUp.pickPhoto(host, 1, 0xff81c784);
+        host.type(R.id.etNameRegistrationScreen, "Meera Joshi");
+        host.type(R.id.etEmailRegistrationScreen, "meera@example.com");
+        SignUp.birthdayPicker(host).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        host.click(R.id.rbFemalePersonalInformationScreen);
+        host.click(R.id.rbNoPersonalInformationScreen);
+        host.click(R.id.rlNextBtnContainer);
+
+        SignUp.await(host, YourJobOrBusinessActivity.class);
+        assertEquals("Your profile has been saved", ShadowToast.getTextOfLatestToast());
+        Store.User user = host.backend.user(PHONE);
+        assertEquals("Meera Joshi", user.name);
+        assertEquals("meera@example.com", user.email);
+        assertEquals("female", user.gender);
+        assertFalse(user.genderPref);
+        assertEquals("self", user.mode);
+        assertEquals(2, user.photos.size());
+        Calendar born = Calendar.getInstance();
+        born.add(Calendar.YEAR, -13);
+        assertTrue(user.dob, user.dob.endsWith("-" + born.get(Calendar.YEAR)));
+    }
+
+    @Test
+    public void aMissingPhotoOrNameOrBirthdayOrABadEmailIsRefused() throws Exception {
+        next("Please add at least one photo");
+        SignUp.pickPhoto(host, 2, 0xff64b5f6);
+        next("Please enter your full name");
+        host.type(R.id.etNameRegistrationScreen, "Meera Joshi");
+        next("Please select your date of birth");
+        SignUp.birthdayPicker(host).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        host.type(R.id.etEmailRegistrationScreen, "meera@example");
+        next("Please enter a valid email address");
+        host.type(R.id.etEmailRegistrationScreen, "");
+        next("Please select your gender");
+        assertFalse(host.backend.user(PHONE).profileDone);
+    }
+
+    @Test
+    public void signUpOffersThreePhotoSlotsAndBirthdaysAtLeastThirteenYearsBack() {
+        RecyclerView slots = host.current().findViewById(R.id.rvProfileImagesRegistrationScreen);
+        assertEquals(3, slots.getAdapter().getItemCount());
+
+        DatePicker picker = SignUp.find(SignUp.birthdayPicker(host).getWindow().getDecorView(), DatePicker.class).get(0);
+        Calendar latest = Calendar.getInstance();
+        latest.setTimeInMillis(picker.getMaxDate());
+        Calendar thirteenYearsAgo = Calendar.getInstance();
+        thirteenYearsAgo.add(Calendar.YEAR, -13);
+        assertEquals(thirteenYearsAgo.get(Calendar.YEAR), latest.get(Calendar.YEAR));
+        assertEquals(Calendar.DECEMBER, latest.get(Calendar.MONTH));
+        assertEquals(thirteenYearsAgo.get(Calendar.YEAR), picker.getYear());
+    }
+}
