@@ -126,11 +126,26 @@ public class BackendServer {
         }
     }
 
-    /** Makes a seeded member act: "connect", "accept", "like", "comment" or "chat" towards a user or post. */
+    /**
+     * Makes a seeded member act: "connect", "accept", "like", "comment" or "chat" towards a user or
+     * post, or "post" a text (into a community, or 0 for all).
+     */
     public void memberActs(int memberId, String act, int targetId, String text) {
         synchronized (store) {
             store.memberActs(memberId, act, targetId, text);
         }
+    }
+
+    /** A notice from the operator to a user (Admin, NewAdmin, portfolio_activation, ...), about a post or a tab. */
+    public void notice(int userId, String type, int postId, int tab, String title, String text) {
+        synchronized (store) {
+            store.note(userId, 0, type, postId, title, text).tab = tab;
+        }
+    }
+
+    /** The dashboard's flags and texts as the operator sets them (forced update, advert, ...). */
+    public JsonObject dashboardSettings() {
+        return store.settings.getAsJsonObject("dashboard");
     }
 
     /** Approves a user's pending channel preference or community membership ("channel"/"community"). */
