@@ -8,6 +8,7 @@ import com.alrafen.backend.Store;
 import com.alrafen.screen.addyourbusiness.YourJobOrBusinessActivity;
 import com.alrafen.screen.interests.InterestsActivity;
 import com.alrafen.testing.AppHost;
+import com.alrafen.testing.Screens;
 import com.alrafen.testing.SignUp;
 
 import org.junit.After;
@@ -70,7 +71,7 @@ public class YourJobOrBusinessTest {
     public void aCompanyWithoutDesignationIsRefusedAndSkipSavesNothing() {
         host.type(R.id.etCompanyYourJobBusinessScreen, "Shah Logistics");
         host.click(R.id.rlNextArrowWhiteButton);
-        assertTrue(SignUp.dialogTexts().contains("Please enter your designation"));
+        assertTrue(Screens.dialogTexts().contains("Please enter your designation"));
 
         host.click(R.id.tvSkipBusiness);
         SignUp.await(host, InterestsActivity.class);

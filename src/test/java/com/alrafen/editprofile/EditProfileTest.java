@@ -16,6 +16,7 @@ import com.alrafen.screen.interests.InterestsActivity;
 import com.alrafen.screen.personalinformation.PersonalInformationActivity;
 import com.alrafen.screen.registration.RegisterProfileActivity;
 import com.alrafen.testing.AppHost;
+import com.alrafen.testing.Screens;
 import com.alrafen.testing.SignUp;
 import com.alrafen.testing.SignedIn;
 
@@ -84,7 +85,7 @@ public class EditProfileTest {
         assertEquals("https://twitter.com/ashabakes", user.twitter);
         assertEquals("https://www.instagram.com/ashas.bakery", user.instagram);
         assertTrue(host.texts().contains("Asha K"));
-        ProfileResp profile = SignedIn.prefs().getProfileData();
+        ProfileResp profile = Screens.prefs().getProfileData();
         assertEquals("Asha K", profile.getFname());
         assertEquals("https://twitter.com/ashabakes", profile.getTwitter());
         assertEquals(2, profile.getImgArr().size());
@@ -105,7 +106,7 @@ public class EditProfileTest {
         SignUp.await(host, ContactInformationActivity.class);
         host.type(R.id.etEmailContactInfoScreen, "asha@bakery");
         host.click(R.id.tvToolBarDone);
-        assertTrue(SignUp.dialogTexts().contains("Please enter a valid email address"));
+        assertTrue(Screens.dialogTexts().contains("Please enter a valid email address"));
         assertFalse(host.current() instanceof HomeActivity);
         assertEquals("asha@example.com", host.backend.user(PHONE).email);
     }

@@ -9,8 +9,8 @@ import com.alrafen.backend.Store;
 import com.alrafen.screen.home.HomeActivity;
 import com.alrafen.screen.interests.InterestsActivity;
 import com.alrafen.testing.AppHost;
+import com.alrafen.testing.Screens;
 import com.alrafen.testing.SignUp;
-import com.alrafen.testing.SignedIn;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,17 +57,17 @@ public class InterestsTest {
         Store.User user = host.backend.user(PHONE);
         assertEquals(List.of(2, 3, 6), user.interests);
         assertTrue(user.interestDone);
-        assertTrue(SignedIn.prefs().isRegistered());
+        assertTrue(Screens.prefs().isRegistered());
     }
 
     @Test
     public void fewerThanTheRequiredCountIsRefused() {
         host.click(R.id.rlIndustryNextArrowButtonContainer);
-        assertTrue(SignUp.dialogTexts().contains("Please select your interests."));
+        assertTrue(Screens.dialogTexts().contains("Please select your interests."));
         host.tap("Food");
         host.tap("Sports");
         host.click(R.id.rlIndustryNextArrowButtonContainer);
-        assertTrue(SignUp.dialogTexts().contains("Please select at least 3 interests."));
+        assertTrue(Screens.dialogTexts().contains("Please select at least 3 interests."));
         assertTrue(host.current() instanceof InterestsActivity);
         assertFalse(host.backend.user(PHONE).interestDone);
     }

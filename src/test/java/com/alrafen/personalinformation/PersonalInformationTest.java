@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ListPopupWindow;
+import android.widget.ListView;
 
 import com.alrafen.R;
 import com.alrafen.backend.Store;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** J9: personal information, reached in the edit wizard past the steps the member skips. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,10 +56,12 @@ public class PersonalInformationTest {
         AutoCompleteTextView city = host.current().findViewById(R.id.autoCompleteWhereYouLivePersonalInformationScreen);
         city.requestFocus();
         host.type(R.id.autoCompleteWhereYouLivePersonalInformationScreen, "Mum");
-        long end = System.currentTimeMillis() + 10000;
-        while (!city.isPopupShowing() && System.currentTimeMillis() < end) host.settle();
-        city.setListSelection(0);
-        city.performCompletion();
+        host.waitFor(() -> city.getAdapter().getCount() > 1);
+        // The places suggestions came back; the user opens the drop-down and taps the first one.
+        city.showDropDown();
+        host.settle();
+        ListView suggestions = ReflectionHelpers.<ListPopupWindow>getField(city, "mPopup").getListView();
+        suggestions.performItemClick(suggestions.getChildAt(0), 0, 0);
         assertEquals("Mumbai, Maharashtra, India", city.getText().toString());
 
         host.click(R.id.etYourEducationPersonalInformationScreen);

@@ -15,6 +15,7 @@ import com.alrafen.backend.Store;
 import com.alrafen.screen.addyourbusiness.YourJobOrBusinessActivity;
 import com.alrafen.screen.registration.RegisterProfileActivity;
 import com.alrafen.testing.AppHost;
+import com.alrafen.testing.Screens;
 import com.alrafen.testing.SignUp;
 
 import org.junit.After;
@@ -48,7 +49,7 @@ public class RegisterProfileTest {
 
     private void next(String message) {
         host.click(R.id.rlNextBtnContainer);
-        assertTrue(SignUp.dialogTexts().toString(), SignUp.dialogTexts().contains(message));
+        assertTrue(Screens.dialogTexts().toString(), Screens.dialogTexts().contains(message));
     }
 
     @Test

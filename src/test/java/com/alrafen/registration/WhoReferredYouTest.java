@@ -11,8 +11,8 @@ import com.alrafen.activity.WhoReferredYouActivity;
 import com.alrafen.backend.Store;
 import com.alrafen.screen.registration.RegisterProfileActivity;
 import com.alrafen.testing.AppHost;
+import com.alrafen.testing.Screens;
 import com.alrafen.testing.SignUp;
-import com.alrafen.testing.SignedIn;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,12 +62,12 @@ public class WhoReferredYouTest {
     public void skippingGoesOnWithoutJoiningAndAnUnknownReferrerIsRefused() {
         host.type(R.id.etMobileOrCodeReferredScreen, "Nobody Known");
         host.click(R.id.rlNextTickWhiteButton);
-        assertTrue(SignUp.dialogTexts().contains("No community found"));
+        assertTrue(Screens.dialogTexts().contains("No community found"));
         assertTrue(host.current() instanceof WhoReferredYouActivity);
 
         host.click(R.id.tvSkipReferredScreen);
         SignUp.await(host, RegisterProfileActivity.class);
-        assertTrue(SignedIn.prefs().isReferralScreenSkipped());
+        assertTrue(Screens.prefs().isReferralScreenSkipped());
         assertFalse(pune().members.containsKey(host.backend.user(PHONE).id));
     }
 }

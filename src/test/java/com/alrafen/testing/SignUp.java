@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -45,7 +44,7 @@ public final class SignUp {
 
     /** Logs this +91 number in from the launcher and returns the screen the app opens after the code. */
     public static <T extends Activity> T start(AppHost host, String phone) {
-        SignedIn.prefs().setApplicationLanguage("en");
+        Screens.prefs().setApplicationLanguage("en");
         host.launch(SplashActivity.class);
         await(host, LoginActivity.class);
         host.type(R.id.etMobileLoginScreen, phone);
@@ -66,7 +65,7 @@ public final class SignUp {
         while (!screen.isInstance(host.current())) {
             if (System.currentTimeMillis() > end)
                 throw new AssertionError("expected " + screen.getSimpleName() + ", the app shows "
-                        + host.current().getClass().getSimpleName() + " " + host.texts() + " " + dialogTexts());
+                        + host.current().getClass().getSimpleName() + " " + host.texts() + " " + Screens.dialogTexts());
             host.settle();
         }
         return host.current();
@@ -108,18 +107,6 @@ public final class SignUp {
         wheels.get(1).setValue(year);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The texts of the dialog on screen, or none. */
-    public static List<String> dialogTexts() {
-        List<String> texts = new ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) return texts;
-        List<TextView> views = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), views, TextView.class);
-        for (TextView v : views)
-            if (v.isShown() && v.getText().toString().trim().length() > 0) texts.add(v.getText().toString().trim());
-        return texts;
     }
 
     /** The rows a list shows, each as its texts joined by " ". */
