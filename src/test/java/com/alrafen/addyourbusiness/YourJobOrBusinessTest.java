@@ -18,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 /**
  * J7: the job or business step. A new user who saved the profile step and left comes back to it
  * after the next login (the server's navigate_to is then "business").
@@ -51,7 +53,7 @@ public class YourJobOrBusinessTest {
         SignUp.pickMonth(6, 2019);
         host.click(R.id.tvSelectEndDateYourJobBusinessScreen);
         SignUp.pickMonth(2, 2023);
-        assertTrue(host.texts().containsAll(java.util.List.of("Jul, 2019", "Mar, 2023")));
+        assertTrue(host.texts().containsAll(List.of("Jul, 2019", "Mar, 2023")));
         host.click(R.id.rlNextArrowWhiteButton);
 
         SignUp.await(host, InterestsActivity.class);

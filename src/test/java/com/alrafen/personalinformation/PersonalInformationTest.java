@@ -27,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.List;
+
 /** J9: personal information, reached in the edit wizard past the steps the member skips. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalInformationTest {
@@ -50,7 +52,7 @@ public class PersonalInformationTest {
         SignUp.await(host, InterestsActivity.class);
         host.click(R.id.tvToolBarDone);
         SignUp.await(host, PersonalInformationActivity.class);
-        assertTrue(host.texts().containsAll(java.util.List.of("Pune, Maharashtra, India", "Nashik, Maharashtra, India")));
+        assertTrue(host.texts().containsAll(List.of("Pune, Maharashtra, India", "Nashik, Maharashtra, India")));
 
         host.type(R.id.etAboutMePersonalInformationScreen, "Baker and cake artist");
         AutoCompleteTextView city = host.current().findViewById(R.id.autoCompleteWhereYouLivePersonalInformationScreen);
