@@ -208,8 +208,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         } else if (type.equals("Lead")) {
             // The fixed ID 200 makes each Lead notification replace the previous one. It opens
-            // HomeActivity with an empty fragment name.
-            handleActionNotify(message, title, ContextCompat.getColor(getApplicationContext(), R.color.white), "",  R.id.navigation_item_2, 200);
+            // HomeActivity on the leads.
+            handleActionNotify(message, title, ContextCompat.getColor(getApplicationContext(), R.color.white), "Leads",  R.id.navigation_item_2, 200);
         } else if (type.equals("Admin")) {
             String tabId = hashMap.get("tab_id");
             postId = hashMap.get("post_id");

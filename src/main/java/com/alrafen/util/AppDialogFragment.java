@@ -42,6 +42,7 @@ import com.alrafen.screen.connections.ContactActivity;
 import com.alrafen.screen.connections.SelectCommunityToShareAdapter;
 import com.alrafen.screen.home.HomeActivity;
 import com.alrafen.screen.joincommunity.model.CommunityArr;
+import com.alrafen.screen.leads.LeadTypeFragment;
 import com.alrafen.screen.notifications.NotificationFragment;
 import com.alrafen.screen.registration.RegisterProfileActivity;
 import com.alrafen.screen.support.SupportActivity;
@@ -629,6 +630,12 @@ public class AppDialogFragment extends DialogFragment {
             dialog.dismiss();
             if (listener != null) {
                 listener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
+            }
+        });
+        dialog.findViewById(R.id.llCloseLead).setOnClickListener(v -> {
+            dialog.dismiss();
+            if (listener != null) {
+                listener.onClick(dialog, DialogInterface.BUTTON_NEUTRAL);
             }
         });
 
@@ -1280,6 +1287,8 @@ public class AppDialogFragment extends DialogFragment {
             case 7:
                 return dialog = showCustomDialog2(bundle.getString("msg"));
 
+            case 11:
+                return dialog = showAskReferenceDialog(bundle.getCharSequence("spanned_string"), bundle.getInt("ColorCode"));
             case 14:
                 return dialog;
             case 15:
@@ -1325,6 +1334,20 @@ public class AppDialogFragment extends DialogFragment {
         return builder.create();
     }
 
+
+    /**
+     * Asks the chosen reference to introduce the user to the lead; Ask sends it through the lead
+     * tab that opened this dialog.
+     */
+    private Dialog showAskReferenceDialog(CharSequence msg, int colorCode) {
+        builder = new AlertDialog.Builder(getActivity());
+        builder.setMessage(msg);
+        builder.setPositiveButton(R.string.ask, (dialog, which) -> ((LeadTypeFragment) getParentFragment()).callAskApi());
+        builder.setNegativeButton(R.string.Cancel, (dialog, which) -> dismiss());
+        AlertDialog askDialog = builder.create();
+        askDialog.getWindow().setBackgroundDrawable(new ColorDrawable(colorCode));
+        return askDialog;
+    }
 
     private Dialog showNumberChangeDialog(String msg) {
 

@@ -100,7 +100,7 @@ public class PushTest {
                 ShowUserProfileActivity.class).getStringExtra("search_user_profile_data_login_id"));
         for (String type : new String[]{"Comment", "reply", "LIKE"})
             assertEquals("7", opens(push("request_type", type, "post_id", "7", "message", "m"), CommentActivity.class).getStringExtra("post_id"));
-        assertHome(push("request_type", "Lead", "message", "m"), "", null);
+        assertHome(push("request_type", "Lead", "message", "m"), "Leads", null);
         String[] tabs = {"Home", "Find", "Buddys", "Chats", "Menu"};
         for (int tab = 0; tab <= 4; tab++)
             assertHome(push("request_type", "Admin", "tab_id", String.valueOf(tab == 4 ? 9 : tab), "message", "m"), tabs[tab], null);

@@ -228,12 +228,12 @@ class ChatApi {
                 "closed", byState.get("closed"), "new_leads_count", String.valueOf(byState.get("new").size()), "ask", s.msg("ask_text"));
     }
 
-    /** Asks a connection (ask_to) to introduce the caller to a lead's sender (ask_from). */
+    /** Asks a connection (ask_from, the reference) to introduce the caller to a lead's sender (ask_to). */
     private JsonObject ask(Req r) {
-        User me = r.user, to = s.user(r.s("ask_to")), about = s.user(r.s("ask_from"));
+        User me = r.user, to = s.user(r.s("ask_from")), about = s.user(r.s("ask_to"));
         if (to == null || about == null) return fail(201, s.msg("user_not_found"));
         if (!s.connected(me.id, to.id)) return fail(201, s.msg("connection_not_found"));
-        s.asks.add(o("from", me.id, "ask_to", to.id, "ask_from", about.id, "lead_id", r.s("lead_id"), "on", Store.now()));
+        s.asks.add(o("from", me.id, "ask_from", to.id, "ask_to", about.id, "lead_id", r.s("lead_id"), "on", Store.now()));
         s.note(to.id, me.id, "Lead", 0, me.name, me.name + " " + s.msg("ask_note_text") + " " + about.name);
         return ok(s.msg("ask_sent"));
     }

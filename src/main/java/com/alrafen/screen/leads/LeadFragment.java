@@ -162,12 +162,15 @@ public class LeadFragment extends BaseFragment {
         // used for pagerPos here and in LeadTypeFragment.
         LeadTypeFragment leadNewFragment = LeadTypeFragment.newInstance(newLeads, LeadBean.LeadTypeEnum.NEW_LEAD, leadsResponse.getAsk(), leadsResponse.getEmptyMessage());
         fragments.add(leadNewFragment);
+        tabList.add(getString(R.string.lead_tab_new));
 
         LeadTypeFragment ongoingLeadFragment = LeadTypeFragment.newInstance(ongoingList, LeadBean.LeadTypeEnum.ONGOING, leadsResponse.getAsk(), leadsResponse.getEmptyMessage());
         fragments.add(ongoingLeadFragment);
+        tabList.add(getString(R.string.lead_tab_ongoing));
 
         LeadTypeFragment closedLeadFragment = LeadTypeFragment.newInstance(close, LeadBean.LeadTypeEnum.CLOSED, leadsResponse.getAsk(), leadsResponse.getEmptyMessage());
         fragments.add(closedLeadFragment);
+        tabList.add(getString(R.string.lead_tab_closed));
 
         if (fragments.size() > 0) {
             initAdapter();
