@@ -74,7 +74,7 @@ public class RegisterProfileTest {
         assertEquals(2, user.photos.size());
         Calendar born = Calendar.getInstance();
         born.add(Calendar.YEAR, -13);
-        assertTrue(user.dob, user.dob.endsWith("-" + born.get(Calendar.YEAR)));
+        assertTrue(user.dob, user.dob.startsWith(born.get(Calendar.YEAR) + "-"));
     }
 
     @Test

@@ -1,6 +1,6 @@
 // Stand-in for the ozcanalasalvar DatePicker library (com.ozcanalasalvar.library.view.popup.
 // DatePickerPopup): a dialog with an android.widget.DatePicker limited to the given range; OK calls
-// the listener with the chosen date as (picker, time, day, month 0-based, year).
+// the listener with the chosen date as (picker, time, year, month 0-based, day).
 package com.ozcanalasalvar.library.view.popup;
 
 import android.app.AlertDialog;
@@ -15,7 +15,7 @@ public class DatePickerPopup {
     private final Builder builder;
 
     public interface OnDateSelectListener {
-        void onDateSelected(DatePicker dp, long date, int day, int month, int year);
+        void onDateSelected(DatePicker dp, long date, int year, int month, int day);
     }
 
     private DatePickerPopup(Builder builder) {
@@ -42,7 +42,7 @@ public class DatePickerPopup {
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
                     int year = picker.getYear(), month = picker.getMonth(), day = picker.getDayOfMonth();
                     if (builder.listener != null)
-                        builder.listener.onDateSelected(picker, DateUtils.getTimeMiles(year, month, day), day, month, year);
+                        builder.listener.onDateSelected(picker, DateUtils.getTimeMiles(year, month, day), year, month, day);
                 })
                 .setNegativeButton(android.R.string.cancel, null)
                 .show();
