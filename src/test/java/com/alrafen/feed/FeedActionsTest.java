@@ -60,7 +60,7 @@ public class FeedActionsTest {
         click(host, meetup, R.id.llSharePostListHomeScreen2);
         Intent share = host.outside.get(host.outside.size() - 1).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith(MEETUP + "\nhttps://app.example/share?pid="));
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith(MEETUP + "\nhttps://app.example/post?pid="));
         assertEquals(1, post(MEETUP).refers);
     }
 

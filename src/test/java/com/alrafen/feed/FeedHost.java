@@ -98,6 +98,11 @@ class FeedHost {
         host.settle();
     }
 
+    static void clickInDialog(AppHost host, int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        host.settle();
+    }
+
     static List<String> dialogTexts() {
         return texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
     }
@@ -117,7 +122,8 @@ class FeedHost {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 
-    private static View find(View v, String text) {
+    /** The shown view whose text is this text, or null. */
+    static View find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         if (v instanceof ViewGroup)

@@ -127,8 +127,8 @@ public class BackendServer {
     }
 
     /**
-     * Makes a seeded member act: "connect", "accept", "like", "comment" or "chat" towards a user or
-     * post, or "post" a text (into a community, or 0 for all).
+     * Makes a seeded member act: "connect", "accept", "like", "comment", "reply" or "chat" towards a
+     * user, post or comment, or "post" a text (into a community, or 0 for all).
      */
     public void memberActs(int memberId, String act, int targetId, String text) {
         synchronized (store) {

@@ -152,7 +152,7 @@ class FeedApi {
                 + Base64.getEncoder().encodeToString(String.valueOf(p.id).getBytes(StandardCharsets.UTF_8));
         return o("login_id", a == null ? "" : String.valueOf(a.id), "fname", a == null ? ch.name : a.name,
                 "country_code", a == null ? "" : a.isd, "mobile_phone", a == null ? "" : a.phone,
-                "profile_pic", a == null ? s.url(ch.icon) : s.pic(a), "android_play_in_youtube", false,
+                "profile_pic", a == null ? s.url(ch.icon) : s.pic(a), "android_play_in_youtube", p.playInYoutube,
                 "biz_name", a == null ? "" : Store.bizName(a), "designation", a == null ? "" : Store.designation(a),
                 "chat_id", a == null ? "" : s.chatId(me, a.id), "is_like", p.likes.contains(me.id),
                 "is_bookmark", p.bookmarks.contains(me.id), "post_id", p.id, "feed_id", p.feedId,

@@ -138,7 +138,7 @@ public class Store {
         public int id, author, community;
         public String text = "", title = "", description = "", video = "", feedId = "", channelId = "";
         public String status = "Approved", on = "";
-        public boolean pinned;
+        public boolean pinned, playInYoutube;
         public int refers, plays;
         public final List<Img> images = new ArrayList<>();
         public final Set<Integer> likes = new HashSet<>(), bookmarks = new HashSet<>(), reports = new HashSet<>();
@@ -584,6 +584,11 @@ public class Store {
             case "comment":
                 addComment(posts.get(targetId), m, text, 0, 0, 0, true);
                 break;
+            case "reply": {
+                Comment to = comments.stream().filter(c -> c.id == targetId).findFirst().get();
+                addComment(posts.get(to.post), m, text, to.root == 0 ? to.id : to.root, to.id, to.user, true);
+                break;
+            }
             case "chat":
                 addMessage(thread(memberId, targetId, true), m, text, null, 0);
                 break;
