@@ -18,12 +18,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.alrafen.R
 import com.google.android.material.imageview.ShapeableImageView
 
-val Activity.etTypeMsgCommentScreenFooter: EditText get() = requireViewById(R.id.et_typeMsg_comment_screen_footer)
+val Activity.etTypeMsgCommentScreenFooter: EditText get() = requireViewById(R.id.etTypeMsgCommentScreenFooter)
 val Activity.swipeRefreshCommentScreen: SwipeRefreshLayout get() = requireViewById(R.id.swipeRefreshCommentScreen)
 val Activity.ivPostUserProfileBizBuddyzAdapter: ShapeableImageView get() = requireViewById(R.id.ivPostUserProfileBizBuddyzAdapter)
 val Activity.cardView: CardView get() = requireViewById(R.id.cardView)
 val Activity.cardViewSinglePostImage: CardView get() = requireViewById(R.id.cardViewSinglePostImage)
-val Activity.includePostDetail: LinearLayout get() = requireViewById(R.id.include_post_detail)
+val Activity.includePostDetail: LinearLayout get() = requireViewById(R.id.includePostDetail)
 val Activity.footer: RelativeLayout get() = requireViewById(R.id.footer)
 val Activity.mediaContainer: FrameLayout get() = requireViewById(R.id.mediaContainer)
 val Activity.progressBar: ProgressBar get() = requireViewById(R.id.progressBar)
@@ -72,7 +72,7 @@ val Activity.ivPostImageTripleContainer3: ImageView get() = requireViewById(R.id
 val Activity.tvMoreImageCountOnDashbaordPost: TextView get() = requireViewById(R.id.tvMoreImageCountOnDashbaordPost)
 val Activity.llBottomLikesAndComment: LinearLayout get() = requireViewById(R.id.llBottomLikesAndComment)
 val Activity.ivLikePostListHomeScreen3: ImageView get() = requireViewById(R.id.ivLikePostListHomeScreen3)
-val Activity.rlSendCommentScreenFooter: RelativeLayout get() = requireViewById(R.id.rl_send_comment_screen_footer)
+val Activity.rlSendCommentScreenFooter: RelativeLayout get() = requireViewById(R.id.rlSendCommentScreenFooter)
 val Activity.tvReplyingUserName: TextView get() = requireViewById(R.id.tvReplyingUserName)
 val Activity.llLikePostListHomeScreen3: LinearLayout get() = requireViewById(R.id.llLikePostListHomeScreen3)
 val Activity.llBookMarkPostListHomeScreen: LinearLayout get() = requireViewById(R.id.llBookMarkPostListHomeScreen)
@@ -83,7 +83,7 @@ val Activity.llSharePostListHomeScreen3: LinearLayout get() = requireViewById(R.
 val Activity.ivSharePostListHomeScreen3: ImageView get() = requireViewById(R.id.ivSharePostListHomeScreen3)
 val Activity.llCommentPostListHomeScreen: RelativeLayout get() = requireViewById(R.id.llCommentPostListHomeScreen)
 val Activity.llLikePostListHomeScreen: LinearLayout get() = requireViewById(R.id.llLikePostListHomeScreen)
-val Activity.llReplyingOnContainer: LinearLayout get() = requireViewById(R.id.ll_replyingOnContainer)
+val Activity.llReplyingOnContainer: LinearLayout get() = requireViewById(R.id.llReplyingOnContainer)
 val Activity.tvReplyingCancel: TextView get() = requireViewById(R.id.tvReplyingCancel)
 val Activity.ivDotIconOnReplying: ImageView get() = requireViewById(R.id.ivDotIconOnReplying)
 val Activity.rlPinedPost: RelativeLayout get() = requireViewById(R.id.rlPinedPost)
