@@ -63,8 +63,8 @@ public class CommentTest {
     }
 
     private void send(String text) {
-        host.type(R.id.et_typeMsg_comment_screen_footer, text);
-        host.click(R.id.rl_send_comment_screen_footer);
+        host.type(R.id.etTypeMsgCommentScreenFooter, text);
+        host.click(R.id.rlSendCommentScreenFooter);
     }
 
     @Test
@@ -111,6 +111,17 @@ public class CommentTest {
         FeedHost.clickInDialog(host, R.id.tvDeleteComment);
         assertTrue(comments(BREAD).isEmpty());
         assertNull(find(screen(), "Best bread in the area!"));
+    }
+
+    @Test
+    public void anotherMembersCommentOnAnotherMembersPostCannotBeDeleted() {
+        String meetup = "Pune Startups meetup this Saturday at 5 pm. Everybody building something is welcome.";
+        click(host, row(host, feed(host), meetup), R.id.llCommentPostListHomeScreen);
+        int dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs().size();
+        find(screen(), "See you there.").performLongClick();
+        host.settle();
+        assertEquals(dialogs, org.robolectric.shadows.ShadowDialog.getShownDialogs().size());
+        assertEquals(1, comments(meetup).size());
     }
 
     @Test

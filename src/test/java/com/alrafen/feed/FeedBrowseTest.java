@@ -58,7 +58,7 @@ public class FeedBrowseTest {
     @Test
     public void scrollingLoadsTheNextPageUntilAllAreShown() {
         for (int i = 1; i <= 15; i++) host.backend.memberActs(104, "post", 0, "Electrical tip " + i);
-        host.tap("Home");
+        host.click(R.id.navigation_item_1);
         RecyclerView list = feed(host);
         assertEquals(10, list.getAdapter().getItemCount());
         for (int shown = 0; shown < list.getAdapter().getItemCount(); shown++) {

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrafen.R;
@@ -81,6 +82,18 @@ class FeedHost {
 
     static RecyclerView feed(AppHost host) {
         return host.current().findViewById(R.id.exoPlayerHomeFeeds);
+    }
+
+    /** A view of the shown fragment of this class (Home's tabs and screens, their pages). */
+    static <T extends View> T inFragment(AppHost host, Class<?> fragment, int id) {
+        for (androidx.fragment.app.Fragment f : ((FragmentActivity) host.current()).getSupportFragmentManager().getFragments())
+            if (fragment.isInstance(f) && f.getView() != null) return f.requireView().findViewById(id);
+        throw new AssertionError("no " + fragment.getSimpleName() + " shown");
+    }
+
+    /** The list of the screen Home shows over its tabs, found by its fragment's class name. */
+    static RecyclerView list(AppHost host, String fragment, int id) {
+        return ((FragmentActivity) host.current()).getSupportFragmentManager().findFragmentByTag(fragment).requireView().findViewById(id);
     }
 
     static void click(AppHost host, View row, int id) {

@@ -43,8 +43,10 @@ class FeedApi {
     }
 
     private JsonObject posts(Req r) {
-        if (r.header("content-type").startsWith("multipart/")) return publish(r);
         switch (r.s("action")) {
+            case "new_post":
+            case "edit_post":
+                return publish(r);
             case "all_posts_new":
             case "my_post":
             case "like_list":
@@ -133,7 +135,8 @@ class FeedApi {
                 "all_bookmarks", action.equals("post_bookmark") ? items : List.of(),
                 "empty_title_text", s.msg(action + "_empty_title"), "empty_message_text", s.msg(action + "_empty_message"),
                 "pin_icon", pinIcon());
-        out.addProperty("status_code", list.isEmpty() ? 201 : 200);
+        // An empty list is still a 200: the lists show its message and empty texts only then.
+        out.addProperty("status_code", 200);
         out.addProperty("message", list.isEmpty() ? s.msg(action + "_empty_message") : "");
         return out;
     }
@@ -252,7 +255,8 @@ class FeedApi {
         Community c = r.has("community_id") ? s.community(r.s("community_id")) : null;
         if (r.has("community_id") && (c == null || !"APPROVED".equals(c.members.get(me.id)))) return fail(201, s.msg("not_community_member"));
         Post p;
-        if (r.has("post_id")) {
+        boolean edit = r.s("action").equals("edit_post");
+        if (edit) {
             p = s.posts.get(r.i("post_id"));
             if (p == null || p.author != me.id) return fail(201, s.msg("not_your_post"));
             List<String> removed = ids(r.s("image_ids"));
@@ -271,7 +275,7 @@ class FeedApi {
         p.community = c == null ? 0 : c.id;
         p.status = s.settings.get("post_status").getAsString();
         s.posts.put(p.id, p);
-        return ok(s.msg(r.has("post_id") ? "post_updated" : "post_published"));
+        return ok(s.msg(edit ? "post_updated" : "post_published"));
     }
 
     private JsonObject hide(Req r) {

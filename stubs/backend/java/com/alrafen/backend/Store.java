@@ -45,7 +45,8 @@ public class Store {
     public String baseUrl;
     final SecureRandom random = new SecureRandom();
 
-    JsonObject seed, settings;
+    JsonObject seed;
+    public JsonObject settings;
     public final Map<Integer, User> users = new LinkedHashMap<>();
     public final Map<String, String> otps = new HashMap<>();
     public final List<Sms> outbox = new ArrayList<>();
