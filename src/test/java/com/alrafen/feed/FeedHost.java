@@ -1,7 +1,5 @@
 package com.alrafen.feed;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,20 +9,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrafen.R;
-import com.alrafen.bean.LoginReqModel;
-import com.alrafen.bean.OTPSendBean;
-import com.alrafen.bean.OTPVerifyResponseModel;
-import com.alrafen.networking.controllers.RetrofitService;
-import com.alrafen.networking.interfaces.PostDataInterface;
 import com.alrafen.screen.home.HomeActivity;
-import com.alrafen.screen.splash.SplashActivity;
 import com.alrafen.testing.AppHost;
-import com.alrafen.util.AppPreference;
+import com.alrafen.testing.SignedIn;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,36 +22,11 @@ import java.util.List;
 class FeedHost {
 
     /**
-     * Signs the member with this phone in (login, then the texted code) and leaves the prefs as the
-     * language, login and OTP screens do for a registered user; then starts the app from Splash,
-     * which opens Home on its Home tab.
+     * Signs the seeded member with this phone in through the OTP screen (the shared SignedIn step)
+     * and waits until Home shows its feed.
      */
-    static HomeActivity signedIn(AppHost host, String phone) throws IOException {
-        AppPreference prefs = AppPreference.getInstance(RuntimeEnvironment.getApplication());
-        prefs.setApplicationLanguage("en");
-        prefs.setUserPhoneNo(phone);
-        prefs.setUserIsdCode("+91");
-        PostDataInterface api = RetrofitService.getInstance().builder().create(PostDataInterface.class);
-        api.callLoginApi(prefs.getHeaders(), new LoginReqModel(phone, "+91", "")).execute();
-        OTPSendBean otp = new OTPSendBean();
-        otp.setOtp(Integer.parseInt(host.backend.lastOtpTo(phone)));
-        otp.setPhone(phone);
-        otp.setCountryIsdCode("+91");
-        OTPVerifyResponseModel m = api.callVerifyOtpApi(prefs.getHeaders(), otp).execute().body();
-        prefs.setSelectedTab(m.getSelected_tab_id());
-        prefs.saveServerMessages(m.getServerMessages());
-        prefs.saveRegistrationErrorMessages(m.getRegistrationErrorMessages());
-        prefs.setWhatInYourMind(m.getServerMessages().getWhats_on_your_mind());
-        prefs.setRecordPerPag(m.getServerMessages().getRecords_per_page());
-        prefs.saveUserInfo(m.getUserInfo());
-        prefs.setAuthToken(m.mtoken);
-        prefs.setUserAuthenticatedIn(true);
-        prefs.setGalvoliaSelfToken(m.mtoken);
-        prefs.setGalvoliaUID(m.muid);
-        prefs.setOtpVerified(true);
-        prefs.setNavigateTo(m.getNavigateTo());
-        HomeActivity.mId = 0;
-        host.launch(SplashActivity.class);
+    static HomeActivity signedIn(AppHost host, String phone) {
+        SignedIn.start(host, phone);
         host.waitFor(() -> {
             host.settle();
             return host.current() instanceof HomeActivity && feed(host) != null && feed(host).getAdapter() != null;
