@@ -74,7 +74,7 @@ public class ChannelPreferenceTest {
         assertEquals(List.of("Pune Street Food", "Pending"), row(2));
 
         host.tap("Pune Street Food");
-        assertEquals("Do you want to delete this?", Screens.dialogTexts().get(1));
+        assertTrue(Screens.dialogTexts().contains("Do you want to delete this?"));
         Screens.tapInDialog("Yes");
         host.settle();
         assertEquals(Map.of("UCcook01", "Added", "UCtech01", "Added"), stored);

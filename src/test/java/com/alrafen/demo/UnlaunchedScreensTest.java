@@ -1,8 +1,10 @@
 package com.alrafen.demo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -16,18 +18,19 @@ import com.alrafen.TestImageGrid.MainActivity;
 import com.alrafen.activity.TestActivity;
 import com.alrafen.screen.registration.TestMultiPartImgActivity;
 import com.alrafen.testing.AppHost;
+import com.alrafen.testing.FileImageDecoder;
 import com.alrafen.testing.Gallery;
-import com.alrafen.testing.SignedIn;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** The test screens the manifest declares and no screen starts, started by the host (they read no extras). */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = FileImageDecoder.class)
 public class UnlaunchedScreensTest {
     private final AppHost host = new AppHost();
 
@@ -47,20 +50,20 @@ public class UnlaunchedScreensTest {
 
     @Test
     public void thePhotoUploaderIsBoundAndChecksItsForm() throws Exception {
-        SignedIn.start(host, "9800000101");
         TestMultiPartImgActivity screen = host.launch(TestMultiPartImgActivity.class);
         // Views bound by ButterKnife: the title it sets, the six photo slots it fills.
         assertEquals("Your Profile", ((TextView) screen.findViewById(R.id.tvRegistrationToolBarTitle)).getText().toString());
         RecyclerView slots = screen.findViewById(R.id.rvProfileImagesRegistrationScreen);
         assertEquals(6, slots.getAdapter().getItemCount());
 
+        // The form goes on only with a name, an email and a photo (its messages are toasts, which
+        // this app shows none of).
         host.click(R.id.tvRegistrationToolBarNext);
-        assertEquals("Please enter your name.", ShadowToast.getTextOfLatestToast());
-
+        assertFalse(uploading());
         host.type(R.id.etNameRegistrationScreen, "Asha Kulkarni");
         host.type(R.id.etEmailRegistrationScreen, "asha@example.com");
         host.click(R.id.btnNextRegisterScreen);
-        assertEquals("Please choose a profile picture.", ShadowToast.getTextOfLatestToast());
+        assertFalse(uploading());
 
         slots.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlProfilePicContainer).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvChoose_from_gallery).performClick();
@@ -69,6 +72,14 @@ public class UnlaunchedScreensTest {
         View slot = slots.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(View.VISIBLE, slot.findViewById(R.id.ivCancelRegisterScreenAdapter).getVisibility());
         assertTrue(((ImageView) slot.findViewById(R.id.ivProfileRegisterScreenAdapter)).getDrawable() != null);
+        host.click(R.id.btnNextRegisterScreen);
+        assertTrue(uploading());
+    }
+
+    /** The progress the screen shows while it uploads. */
+    private static boolean uploading() {
+        Dialog shown = ShadowDialog.getLatestDialog();
+        return shown != null && shown.isShowing() && shown.findViewById(R.id.gifImageView) != null;
     }
 
     @Test

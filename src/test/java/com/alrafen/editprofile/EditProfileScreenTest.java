@@ -19,6 +19,7 @@ import com.alrafen.screen.editprofile.EditProfileActivity;
 import com.alrafen.screen.portfolio.PortFolioEditActivity;
 import com.alrafen.screen.updateeducation.AddEducationActivity;
 import com.alrafen.testing.AppHost;
+import com.alrafen.testing.FileImageDecoder;
 import com.alrafen.testing.Screens;
 import com.alrafen.testing.SignedIn;
 
@@ -27,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -39,6 +41,7 @@ import java.util.List;
  * portfolio (PortFolioEditActivity).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = FileImageDecoder.class)
 public class EditProfileScreenTest {
     private static final String PHONE = "9800000101";
     private final AppHost host = new AppHost();

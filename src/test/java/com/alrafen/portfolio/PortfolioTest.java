@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alrafen.R;
 import com.alrafen.backend.Store;
 import com.alrafen.testing.AppHost;
+import com.alrafen.testing.FileImageDecoder;
 import com.alrafen.testing.Gallery;
 import com.alrafen.testing.Screens;
 import com.alrafen.testing.SignedIn;
@@ -21,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.file.Files;
@@ -28,6 +30,7 @@ import java.util.List;
 
 /** J35: Menu › Portfolio, titled photos added, retitled, replaced and deleted; at most six. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = FileImageDecoder.class)
 public class PortfolioTest {
     private static final String PHONE = "9800000101";
     private final AppHost host = new AppHost();

@@ -14,7 +14,8 @@ import java.io.FileInputStream;
 /**
  * The device's image decoder for files: Robolectric's ImageDecoder decodes streams, byte arrays
  * and assets, but not the file descriptor that ImageDecoder.createSource(ContentResolver, Uri)
- * opens for a file on SDK 31 and later; the file is read as a stream instead.
+ * opens for a file on SDK 31 and later; the file is read as a stream instead. For tests in
+ * Robolectric's default (legacy) graphics mode: {@code @Config(shadows = FileImageDecoder.class)}.
  */
 @Implements(value = ImageDecoder.class, isInAndroidSdk = false)
 public class FileImageDecoder extends ShadowImageDecoder {
