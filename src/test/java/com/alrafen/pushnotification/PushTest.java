@@ -33,6 +33,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
+
 /** J31: pushes the host delivers to MyFirebaseMessagingService, what they show and where their tap leads. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
@@ -136,14 +138,20 @@ public class PushTest {
         assertEquals(before, shadowOf(tray).size());
     }
 
+    private Notification shown;
+
     private MyFirebaseMessagingService service() {
         return Robolectric.setupService(MyFirebaseMessagingService.class);
     }
 
     /** Delivers a push with these data fields and returns the notification shown last. */
     private Notification push(String... data) {
+        List<Notification> before = shadowOf(tray).getAllNotifications();
         service().onMessageReceived(message(data));
-        return lastShown();
+        shown = null;
+        for (Notification n : shadowOf(tray).getAllNotifications())
+            if (before.stream().noneMatch(b -> b == n)) shown = n;
+        return shown;
     }
 
     private static RemoteMessage message(String... data) {
@@ -152,11 +160,9 @@ public class PushTest {
         return new RemoteMessage(b);
     }
 
+    /** The notification the last push posted (a new one, or one that replaced an earlier one). */
     private Notification lastShown() {
-        Notification last = null;
-        for (Notification n : shadowOf(tray).getAllNotifications())
-            if (last == null || n.when >= last.when) last = n;
-        return last;
+        return shown;
     }
 
     private static Intent tapIntent(Notification n) {
