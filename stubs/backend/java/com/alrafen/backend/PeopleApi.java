@@ -195,6 +195,10 @@ class PeopleApi {
                 if (c.state.equals("pending") && c.to == me.id) c.state = "declined";
                 else s.conns.remove(c);
                 return ok(s.msg("connection_deleted"));
+            case "decline_connection":
+                if (!c.state.equals("pending") || c.to != me.id) return fail(201, s.msg("connection_not_found"));
+                c.state = "declined";
+                return ok(s.msg("request_declined"));
             case "reallow_connection":
                 if (!c.state.equals("declined") || c.to != me.id) return fail(201, s.msg("connection_not_found"));
                 s.conns.remove(c);

@@ -1,0 +1,206 @@
+package com.alrafen.connections;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alrafen.R;
+import com.alrafen.backend.Store;
+import com.alrafen.screen.splash.SplashActivity;
+import com.alrafen.testing.AppHost;
+import com.alrafen.testing.DeviceLocation;
+import com.alrafen.testing.SignedIn;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J23: the Buddys tab lists connections by filter, and requests are accepted, declined, resent or cancelled. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = DeviceLocation.class, qualifiers = "w411dp-h891dp")
+public class ConnectionsTest {
+
+    private AppHost host;
+    private Store store;
+
+    @Before
+    public void setUp() {
+        host = new AppHost();
+        store = host.backend.store();
+    }
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    /** Asha (Buddys: Rohan OTH, Meera NBH, Imran VENDOR) signs in and opens the Buddys tab. */
+    private void openBuddys() throws Exception {
+        SignedIn.as(host, "+91", "9800000101");
+        DeviceLocation.at(18.5308, 73.8475);
+        host.launch(SplashActivity.class);
+        host.tap("Buddys");
+    }
+
+    private String text(int id) {
+        return host.current().getString(id);
+    }
+
+    /** Taps the view with this id in the list row that shows the name. */
+    private void tapInRow(String name, int id) {
+        RecyclerView list = host.current().findViewById(R.id.recyclerViewBuddysList);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), name)) {
+                list.getChildAt(i).findViewById(id).performClick();
+                host.settle();
+                return;
+            }
+        }
+        throw new AssertionError(name + " is not listed: " + host.texts());
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    private void tapInDialog(int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        host.settle();
+    }
+
+    private void filter(int label) {
+        host.click(R.id.ivFilterBuddysHeader);
+        host.tap(text(label));
+    }
+
+    @Test
+    public void receivedRequestOpensPendingAndIsAcceptedAtATrustLevel() throws Exception {
+        host.backend.memberActs(106, "connect", 101, null);
+        openBuddys();
+        assertTrue(host.texts().contains("Vikram Patil"));
+        assertFalse(host.texts().contains("Imran Shaikh"));
+
+        tapInRow("Vikram Patil", R.id.tvAcceptPendingRow);
+        tapInDialog(R.id.ll_trust);
+
+        Store.Conn c = store.conn(106, 101);
+        assertEquals("accepted", c.state);
+        assertEquals("VENDOR", c.toLevel);
+        // The last pending row leaves the view for All, which now holds four Buddys.
+        assertTrue(host.texts().containsAll(java.util.List.of("Vikram Patil", "Imran Shaikh", "Meera Joshi", "Rohan Deshmukh")));
+        assertTrue(host.texts().contains("You are now Buddys"));
+    }
+
+    @Test
+    public void trustFilterListsItsBuddysAndMovingOneChangesItsLevel() throws Exception {
+        openBuddys();
+        assertTrue(host.texts().containsAll(java.util.List.of("Imran Shaikh", "Meera Joshi", "Rohan Deshmukh")));
+
+        filter(R.string.trusted);
+        assertTrue(host.texts().contains("Imran Shaikh"));
+        assertFalse(host.texts().contains("Meera Joshi") || host.texts().contains("Rohan Deshmukh"));
+
+        tapInRow("Imran Shaikh", R.id.rlDropIconContainer);
+        tapInRow("Imran Shaikh", R.id.llHomeTrustBuddyRow);
+        assertEquals("NBH", store.conn(101, 104).fromLevel);
+        assertEquals("NBH", store.conn(101, 104).toLevel);
+        assertFalse(host.texts().contains("Imran Shaikh"));
+
+        filter(R.string.interact);
+        assertTrue(host.texts().containsAll(java.util.List.of("Imran Shaikh", "Meera Joshi")));
+    }
+
+    @Test
+    public void sentRequestIsResentOrCancelled() throws Exception {
+        host.backend.memberActs(101, "connect", 106, null);
+        openBuddys();
+        // Only a request she sent is pending, so the tab stays on All.
+        assertFalse(host.texts().contains("Vikram Patil"));
+
+        filter(R.string.connection_pending_buddys);
+        tapInRow("Vikram Patil", R.id.tvResendPendingRow);
+        tapInDialog(R.id.tvYes);
+        assertTrue(host.texts().contains("Request sent again"));
+        assertEquals(2, store.notes.stream().filter(n -> n.user == 106 && n.sender == 101).count());
+
+        tapInDialog(R.id.tvOk);
+        tapInRow("Vikram Patil", R.id.tvCancelPendingRow);
+        tapInDialog(R.id.tvYes);
+        assertNull(store.conn(101, 106));
+        assertFalse(host.texts().contains("Vikram Patil"));
+    }
+
+    @Test
+    public void declinedBlockedAndHiddenPeopleHaveTheirListsAndWayBack() throws Exception {
+        host.backend.memberActs(106, "connect", 101, null);
+        synchronized (store) {
+            store.users.get(101).blocked.add(105);
+            store.users.get(101).dontShow.add(103);
+        }
+        openBuddys();
+        tapInRow("Vikram Patil", R.id.tvDeclinePendingRow);
+        assertEquals("declined", store.conn(106, 101).state);
+        assertTrue(host.texts().contains("Request declined"));
+        tapInDialog(R.id.tvOk);
+
+        filter(R.string.block_and_declined);
+        assertTrue(host.texts().containsAll(java.util.List.of("Vikram Patil", "Kavya Iyer")));
+        tapInRow("Vikram Patil", R.id.tvConnectOrUnBlockBlockBuddyAdapter);
+        assertNull(store.conn(106, 101));
+        tapInDialog(R.id.tvOk);
+        tapInRow("Kavya Iyer", R.id.tvConnectOrUnBlockBlockBuddyAdapter);
+        assertFalse(store.users.get(101).blocked.contains(105));
+        tapInDialog(R.id.tvOk);
+
+        filter(R.string.dont_show_list);
+        tapInRow("Meera Joshi", R.id.tvShowAgainDontShowUserAdapter);
+        assertFalse(store.users.get(101).dontShow.contains(103));
+    }
+
+    @Test
+    public void searchNarrowsTheListAndPagesComeByFifty() throws Exception {
+        synchronized (store) {
+            for (int i = 0; i < 60; i++) {
+                Store.User u = new Store.User();
+                u.id = 4000 + i;
+                u.name = String.format("Member %02d", i);
+                u.isd = "+91";
+                u.phone = String.valueOf(9600000000L + i);
+                u.profileDone = u.businessDone = u.interestDone = true;
+                store.users.put(u.id, u);
+                Store.Conn c = new Store.Conn();
+                c.id = 5000 + i;
+                c.from = 101;
+                c.to = u.id;
+                c.state = "accepted";
+                store.conns.add(c);
+            }
+        }
+        openBuddys();
+        RecyclerView list = host.current().findViewById(R.id.recyclerViewBuddysList);
+        assertEquals(50, list.getAdapter().getItemCount());
+        // The row ten before the end asks for the next page.
+        list.scrollToPosition(40);
+        host.settle();
+        assertEquals(63, list.getAdapter().getItemCount());
+
+        host.click(R.id.ivSearchBuddysHeader);
+        host.type(R.id.etSearchConnectionToolBar, "Meera");
+        host.settle();
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(host.texts().contains("Meera Joshi"));
+    }
+}
