@@ -1,57 +1,43 @@
 package com.alrafen.testing;
 
-import com.alrafen.bean.LoginReqModel;
-import com.alrafen.bean.OTPSendBean;
-import com.alrafen.bean.OTPVerifyResponseModel;
-import com.alrafen.networking.controllers.RetrofitService;
-import com.alrafen.networking.interfaces.PostDataInterface;
+import android.app.Activity;
+
+import com.alrafen.R;
+import com.alrafen.screen.otp.OTPVerifyActivity;
+import com.alrafen.screen.splash.SplashActivity;
 import com.alrafen.util.AppPreference;
 
-import org.robolectric.RuntimeEnvironment;
-
 /**
- * A user signed in as the OTP screen leaves the app: the code is asked for and verified against the
- * backend stand-in with the app's own calls, and the answer is written to the prefs as
- * OTPVerifyActivity does (onWebServiceNext, performVerifyMobile, moveTo), after the language was
- * chosen. Launching SplashActivity then opens Home when navigate_to is "dashboard".
+ * A registered member who signed in before: the login screen keeps the number, the OTP screen
+ * stores the session and the server's navigate_to ("dashboard" for a registered member) as it
+ * does after a code is typed, and the app is then started again from the launcher, which takes a
+ * returning member from SplashActivity straight to HomeActivity.
  */
 public final class SignedIn {
-
     private SignedIn() {
     }
 
-    public static OTPVerifyResponseModel as(AppHost host, String isd, String phone) throws Exception {
-        AppPreference p = AppPreference.getInstance(RuntimeEnvironment.getApplication());
-        p.setApplicationLanguage("en");
-        p.setUserIsdCode(isd);
-        p.setUserPhoneNo(phone);
-        PostDataInterface api = RetrofitService.getInstance().builder().create(PostDataInterface.class);
-        api.callLoginApi(p.getHeaders(), new LoginReqModel(phone, isd, "release")).execute();
-        OTPSendBean otp = new OTPSendBean();
-        otp.setOtp(Integer.parseInt(host.backend.lastOtpTo(phone)));
-        otp.setPhone(phone);
-        otp.setCountryIsdCode(isd);
-        otp.setAppid(RuntimeEnvironment.getApplication().getPackageName());
-        OTPVerifyResponseModel m = api.callVerifyOtpApi(p.getHeaders(), otp).execute().body();
+    /** Taps a tab of Home's bottom bar: Home, Find, Buddys, Chats or Menu. */
+    public static void tab(AppHost host, String name) {
+        int[] items = {R.id.navigation_item_1, R.id.navigation_item_2, R.id.navigation_item_3, R.id.navigation_item_4, R.id.navigation_item_5};
+        host.click(items[java.util.Arrays.asList("Home", "Find", "Buddys", "Chats", "Menu").indexOf(name)]);
+    }
 
-        p.setNearByFilterDefaultDistance(m.getNearby_filter_deafault_distance());
-        p.setSelectedTab(m.getSelected_tab_id());
-        p.setBuddyInviteText(m.getBuddy_invite_text());
-        p.saveServerMessages(m.getServerMessages());
-        p.saveRegistrationErrorMessages(m.getRegistrationErrorMessages());
-        p.setAskCommunity(m.isAsk_community());
-        p.setWhatInYourMind(m.getServerMessages().getWhats_on_your_mind());
-        p.setRecordPerPag(m.getServerMessages().getRecords_per_page());
-        p.setNbbCountPerDay(m.getServerMessages().getNbb_count_per_day());
-        p.saveUserInfo(m.getUserInfo());
-        p.setGender(m.getGender());
-        p.setGenderPreferenceEnable(m.isGenderPreferenceEnable());
-        p.setAuthToken(m.mtoken);
-        p.setUserAuthenticatedIn(true);
-        p.setGalvoliaSelfToken(m.mtoken);
-        p.setGalvoliaUID(m.muid);
-        p.setOtpVerified(true);
-        p.setNavigateTo(m.getNavigateTo());
-        return m;
+    /** Signs the seeded member with this +91 number in and returns the screen Splash opens. */
+    public static <T extends Activity> T start(AppHost host, String phone) {
+        AppPreference prefs = Screens.prefs();
+        prefs.setApplicationLanguage("en");
+        prefs.setUserIsdCode("+91");
+        prefs.setUserPhoneNo(phone);
+        // The code the login call sent by SMS.
+        host.backend.store().otps.put("+91 " + phone, "12345");
+        host.launch(OTPVerifyActivity.class);
+        host.type(R.id.pin_hidden_edittext, "12345");
+        host.current().findViewById(R.id.tvVerify).performClick();
+        host.waitFor(() -> "dashboard".equals(prefs.getNavigateTo()));
+        // The member leaves before Home comes up; the next start is from the launcher.
+        while (host.nextStarted() != null) ;
+        host.launch(SplashActivity.class);
+        return host.current();
     }
 }
