@@ -13,9 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrafen.R;
 import com.alrafen.backend.Store;
-import com.alrafen.screen.splash.SplashActivity;
 import com.alrafen.testing.AppHost;
-import com.alrafen.testing.DeviceLocation;
+import com.alrafen.testing.Screens;
 import com.alrafen.testing.SignedIn;
 
 import org.junit.After;
@@ -28,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** J23: the Buddys tab lists connections by filter, and requests are accepted, declined, resent or cancelled. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = DeviceLocation.class, qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp")
 public class ConnectionsTest {
 
     private AppHost host;
@@ -46,11 +45,9 @@ public class ConnectionsTest {
     }
 
     /** Asha (Buddys: Rohan OTH, Meera NBH, Imran VENDOR) signs in and opens the Buddys tab. */
-    private void openBuddys() throws Exception {
-        SignedIn.as(host, "+91", "9800000101");
-        DeviceLocation.at(18.5308, 73.8475);
-        host.launch(SplashActivity.class);
-        host.tap("Buddys");
+    private void openBuddys() {
+        SignedIn.start(host, "9800000101");
+        SignedIn.tab(host, "Buddys");
     }
 
     private String text(int id) {
@@ -87,7 +84,7 @@ public class ConnectionsTest {
     }
 
     @Test
-    public void receivedRequestOpensPendingAndIsAcceptedAtATrustLevel() throws Exception {
+    public void receivedRequestOpensPendingAndIsAcceptedAtATrustLevel() {
         host.backend.memberActs(106, "connect", 101, null);
         openBuddys();
         assertTrue(host.texts().contains("Vikram Patil"));
@@ -101,11 +98,11 @@ public class ConnectionsTest {
         assertEquals("VENDOR", c.toLevel);
         // The last pending row leaves the view for All, which now holds four Buddys.
         assertTrue(host.texts().containsAll(java.util.List.of("Vikram Patil", "Imran Shaikh", "Meera Joshi", "Rohan Deshmukh")));
-        assertTrue(host.texts().contains("You are now Buddys"));
+        assertTrue(Screens.dialogTexts().contains("You are now Buddys"));
     }
 
     @Test
-    public void trustFilterListsItsBuddysAndMovingOneChangesItsLevel() throws Exception {
+    public void trustFilterListsItsBuddysAndMovingOneChangesItsLevel() {
         openBuddys();
         assertTrue(host.texts().containsAll(java.util.List.of("Imran Shaikh", "Meera Joshi", "Rohan Deshmukh")));
 
@@ -124,7 +121,7 @@ public class ConnectionsTest {
     }
 
     @Test
-    public void sentRequestIsResentOrCancelled() throws Exception {
+    public void sentRequestIsResentOrCancelled() {
         host.backend.memberActs(101, "connect", 106, null);
         openBuddys();
         // Only a request she sent is pending, so the tab stays on All.
@@ -133,7 +130,7 @@ public class ConnectionsTest {
         filter(R.string.connection_pending_buddys);
         tapInRow("Vikram Patil", R.id.tvResendPendingRow);
         tapInDialog(R.id.tvYes);
-        assertTrue(host.texts().contains("Request sent again"));
+        assertTrue(Screens.dialogTexts().contains("Request sent again"));
         assertEquals(2, store.notes.stream().filter(n -> n.user == 106 && n.sender == 101).count());
 
         tapInDialog(R.id.tvOk);
@@ -144,7 +141,7 @@ public class ConnectionsTest {
     }
 
     @Test
-    public void declinedBlockedAndHiddenPeopleHaveTheirListsAndWayBack() throws Exception {
+    public void declinedBlockedAndHiddenPeopleHaveTheirListsAndWayBack() {
         host.backend.memberActs(106, "connect", 101, null);
         synchronized (store) {
             store.users.get(101).blocked.add(105);
@@ -153,7 +150,7 @@ public class ConnectionsTest {
         openBuddys();
         tapInRow("Vikram Patil", R.id.tvDeclinePendingRow);
         assertEquals("declined", store.conn(106, 101).state);
-        assertTrue(host.texts().contains("Request declined"));
+        assertTrue(Screens.dialogTexts().contains("Request declined"));
         tapInDialog(R.id.tvOk);
 
         filter(R.string.block_and_declined);
@@ -171,7 +168,7 @@ public class ConnectionsTest {
     }
 
     @Test
-    public void searchNarrowsTheListAndPagesComeByFifty() throws Exception {
+    public void searchNarrowsTheListAndPagesComeByFifty() {
         synchronized (store) {
             for (int i = 0; i < 60; i++) {
                 Store.User u = new Store.User();

@@ -6,13 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.AutoCompleteTextView;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alrafen.R;
 import com.alrafen.backend.Store;
 import com.alrafen.screen.nearby.NearbyFilterActivity;
-import com.alrafen.screen.splash.SplashActivity;
 import com.alrafen.testing.AppHost;
 import com.alrafen.testing.DeviceLocation;
 import com.alrafen.testing.SignedIn;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowListPopupWindow;
 
 import java.util.List;
 
@@ -43,11 +45,11 @@ public class NearbyTest {
         host.stop();
     }
 
-    /** Kavya, a registered member, opens the app in the centre of Pune; Home opens on Find. */
-    private void openFind() throws Exception {
-        SignedIn.as(host, "+91", "9800000105");
+    /** Kavya, a registered member, opens the app in the centre of Pune and taps Find. */
+    private void openFind() {
         DeviceLocation.at(18.5204, 73.8567);
-        host.launch(SplashActivity.class);
+        SignedIn.start(host, "9800000105");
+        SignedIn.tab(host, "Find");
     }
 
     private ViewPager2 pages() {
@@ -55,7 +57,7 @@ public class NearbyTest {
     }
 
     @Test
-    public void findShowsPeopleWithinFiveKmNearestFirstAndConnects() throws Exception {
+    public void findShowsPeopleWithinFiveKmNearestFirstAndConnects() {
         openFind();
         List<String> shown = host.texts();
         // Imran is 0.9 km away, Asha 1.5 km; Meera (5.4 km) is out of range, Rohan is already a Buddy.
@@ -73,7 +75,7 @@ public class NearbyTest {
     }
 
     @Test
-    public void filterTakesMilesThenAnotherCityFromPlacesAutocomplete() throws Exception {
+    public void filterTakesMilesThenAnotherCityFromPlacesAutocomplete() {
         openFind();
         host.click(R.id.llToolbarFilterNearBy);
         assertTrue(host.current() instanceof NearbyFilterActivity);
@@ -92,7 +94,10 @@ public class NearbyTest {
         assertTrue(city.getAdapter().getCount() > 0);
         city.showDropDown();
         host.settle();
-        host.tap("Mumbai, Maharashtra, India");
+        ListView suggestions = ShadowListPopupWindow.getLatestListPopupWindow().getListView();
+        assertEquals("Mumbai, Maharashtra, India", ((TextView) suggestions.getChildAt(0).findViewById(R.id.txtDropDown)).getText().toString());
+        suggestions.performItemClick(suggestions.getChildAt(0), 0, 0);
+        host.settle();
         assertEquals(19.076, Double.parseDouble(NearbyFilterActivity.passportLatSetting), 1e-6);
         host.click(R.id.rlNextTickWhiteButton);
         assertTrue(host.texts().contains("Vikram Patil"));
@@ -102,7 +107,7 @@ public class NearbyTest {
     }
 
     @Test
-    public void pagesLoadByTenUpToTheDailyCountThenTheLimitShows() throws Exception {
+    public void pagesLoadByTenUpToTheDailyCountThenTheLimitShows() {
         Store store = host.backend.store();
         synchronized (store) {
             for (int i = 0; i < 40; i++) {
