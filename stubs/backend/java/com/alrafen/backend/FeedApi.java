@@ -216,6 +216,12 @@ class FeedApi {
                 break;
             case "refer":
                 p.refers++;
+                // Referred to a phone number (from the phone's contacts): kept for delivery to it.
+                if (r.has("phone")) {
+                    s.invitations.add(o("from", me.id, "country_code", r.s("country_code"), "mobile_phone", r.s("phone"),
+                            "post_id", p.id, "on", Store.now()));
+                    message = s.msg("post_referred");
+                }
                 break;
             default:
                 if (p.author != me.id) return fail(201, s.msg("not_your_post"));

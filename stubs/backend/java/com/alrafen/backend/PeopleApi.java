@@ -227,7 +227,7 @@ class PeopleApi {
         for (JsonElement e : r.a("add_connection")) {
             JsonObject j = e.getAsJsonObject();
             String level = str(j, "buddy_level");
-            User to = str(j, "profile_id").isEmpty() ? s.userByPhone(str(j, "country_code"), str(j, "mobile_phone")) : s.user(str(j, "profile_id"));
+            User to = str(j, "profile_id").isEmpty() ? member(str(j, "country_code"), str(j, "mobile_phone")) : s.user(str(j, "profile_id"));
             if (to == null) {
                 if (str(j, "mobile_phone").isEmpty()) continue;
                 s.invitations.add(o("from", me.id, "country_code", str(j, "country_code"), "mobile_phone", str(j, "mobile_phone"),
@@ -249,6 +249,15 @@ class PeopleApi {
             }
         }
         return done == 0 ? fail(201, message.isEmpty() ? s.msg("connection_not_found") : message) : ok(s.msg("request_sent"));
+    }
+
+    /** The member with a number as a phone book holds it: with its country code, or national (a leading 0 allowed). */
+    private User member(String isd, String phone) {
+        for (User u : s.users.values()) {
+            if (u.phone.isEmpty()) continue;
+            if (phone.equals(u.isd + u.phone) || phone.replaceFirst("^0", "").equals(u.phone) && (isd.isEmpty() || isd.equals(u.isd))) return u;
+        }
+        return null;
     }
 
     private JsonObject row(User me, User u, Conn c, String bnd) {

@@ -114,6 +114,8 @@ public class Store {
         public int id;
         public String name = "", code = "", link = "", sharing = "";
         public boolean approval;
+        /** Invites to it are shared as an AppsFlyer link made by the app, not as the stored link. */
+        public boolean appsFlyer;
         public double lat, lng;
         public Img pic;
         /** user id → "APPROVED" or "PENDING" */
@@ -239,6 +241,7 @@ public class Store {
             c.sharing = str(j, "sharing_message");
             c.link = str(j, "link");
             c.approval = j.get("approval").getAsBoolean();
+            c.appsFlyer = j.has("share_appsflyer_link") && j.get("share_appsflyer_link").getAsBoolean();
             c.lat = j.get("lat").getAsDouble();
             c.lng = j.get("lng").getAsDouble();
             c.pic = colour(str(j, "pic"), 240, 240);
@@ -754,7 +757,7 @@ public class Store {
     JsonObject community(Community c, User me) {
         long count = c.members.values().stream().filter("APPROVED"::equals).count();
         return o("approval_status", me == null ? "" : c.members.getOrDefault(me.id, ""), "sharing_message", c.sharing,
-                "community_link", c.link, "share_appsflyer_link", c.link.isEmpty(), "communitycode", c.code,
+                "community_link", c.link, "share_appsflyer_link", c.appsFlyer, "communitycode", c.code,
                 "community_id", String.valueOf(c.id), "community_pic", url(c.pic), "name", c.name, "count", String.valueOf(count));
     }
 
