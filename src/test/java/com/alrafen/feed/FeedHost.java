@@ -1,29 +1,20 @@
 package com.alrafen.feed;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrafen.R;
-import com.alrafen.bean.LoginReqModel;
-import com.alrafen.bean.OTPSendBean;
-import com.alrafen.bean.OTPVerifyResponseModel;
-import com.alrafen.networking.controllers.RetrofitService;
-import com.alrafen.networking.interfaces.PostDataInterface;
 import com.alrafen.screen.home.HomeActivity;
-import com.alrafen.screen.splash.SplashActivity;
 import com.alrafen.testing.AppHost;
-import com.alrafen.util.AppPreference;
+import com.alrafen.testing.SignedIn;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,36 +22,11 @@ import java.util.List;
 class FeedHost {
 
     /**
-     * Signs the member with this phone in (login, then the texted code) and leaves the prefs as the
-     * language, login and OTP screens do for a registered user; then starts the app from Splash,
-     * which opens Home on its Home tab.
+     * Signs the seeded member with this phone in through the OTP screen (the shared SignedIn step)
+     * and waits until Home shows its feed.
      */
-    static HomeActivity signedIn(AppHost host, String phone) throws IOException {
-        AppPreference prefs = AppPreference.getInstance(RuntimeEnvironment.getApplication());
-        prefs.setApplicationLanguage("en");
-        prefs.setUserPhoneNo(phone);
-        prefs.setUserIsdCode("+91");
-        PostDataInterface api = RetrofitService.getInstance().builder().create(PostDataInterface.class);
-        api.callLoginApi(prefs.getHeaders(), new LoginReqModel(phone, "+91", "")).execute();
-        OTPSendBean otp = new OTPSendBean();
-        otp.setOtp(Integer.parseInt(host.backend.lastOtpTo(phone)));
-        otp.setPhone(phone);
-        otp.setCountryIsdCode("+91");
-        OTPVerifyResponseModel m = api.callVerifyOtpApi(prefs.getHeaders(), otp).execute().body();
-        prefs.setSelectedTab(m.getSelected_tab_id());
-        prefs.saveServerMessages(m.getServerMessages());
-        prefs.saveRegistrationErrorMessages(m.getRegistrationErrorMessages());
-        prefs.setWhatInYourMind(m.getServerMessages().getWhats_on_your_mind());
-        prefs.setRecordPerPag(m.getServerMessages().getRecords_per_page());
-        prefs.saveUserInfo(m.getUserInfo());
-        prefs.setAuthToken(m.mtoken);
-        prefs.setUserAuthenticatedIn(true);
-        prefs.setGalvoliaSelfToken(m.mtoken);
-        prefs.setGalvoliaUID(m.muid);
-        prefs.setOtpVerified(true);
-        prefs.setNavigateTo(m.getNavigateTo());
-        HomeActivity.mId = 0;
-        host.launch(SplashActivity.class);
+    static HomeActivity signedIn(AppHost host, String phone) {
+        SignedIn.start(host, phone);
         host.waitFor(() -> {
             host.settle();
             return host.current() instanceof HomeActivity && feed(host) != null && feed(host).getAdapter() != null;
@@ -83,6 +49,18 @@ class FeedHost {
         return host.current().findViewById(R.id.exoPlayerHomeFeeds);
     }
 
+    /** A view of the shown fragment of this class (Home's tabs and screens, their pages). */
+    static <T extends View> T inFragment(AppHost host, Class<?> fragment, int id) {
+        for (androidx.fragment.app.Fragment f : ((FragmentActivity) host.current()).getSupportFragmentManager().getFragments())
+            if (fragment.isInstance(f) && f.getView() != null) return f.requireView().findViewById(id);
+        throw new AssertionError("no " + fragment.getSimpleName() + " shown");
+    }
+
+    /** The list of the screen Home shows over its tabs, found by its fragment's class name. */
+    static RecyclerView list(AppHost host, String fragment, int id) {
+        return ((FragmentActivity) host.current()).getSupportFragmentManager().findFragmentByTag(fragment).requireView().findViewById(id);
+    }
+
     static void click(AppHost host, View row, int id) {
         row.findViewById(id).performClick();
         host.settle();
@@ -95,6 +73,11 @@ class FeedHost {
         if (v == null) throw new AssertionError("the dialog does not show \"" + text + "\": " + texts(d.getWindow().getDecorView()));
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
+        host.settle();
+    }
+
+    static void clickInDialog(AppHost host, int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
         host.settle();
     }
 
@@ -117,7 +100,8 @@ class FeedHost {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 
-    private static View find(View v, String text) {
+    /** The shown view whose text is this text, or null. */
+    static View find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         if (v instanceof ViewGroup)
