@@ -3,11 +3,6 @@ package com.alrafen.business;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +12,7 @@ import com.alrafen.screen.addyourbusiness.edit.EditOrAddBusinessActivity;
 import com.alrafen.screen.addyourbusiness.model.YourJobOrBussResp;
 import com.alrafen.screen.home.HomeActivity;
 import com.alrafen.testing.AppHost;
+import com.alrafen.testing.SignUp;
 import com.alrafen.testing.Screens;
 import com.alrafen.testing.SignedIn;
 
@@ -25,7 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -55,7 +50,7 @@ public class MyBusinessTest {
         host.type(R.id.etCompanyYourJobBusinessScreen, "Asha's Catering");
         host.type(R.id.etDesignationYourJobBusinessScreen, "Founder");
         host.click(R.id.tvSelectStartDateYourJobBusinessScreen);
-        pickMonth(2, 2021);
+        SignUp.pickMonth(2, 2021);
         host.click(R.id.checkboxYourJobBusinessScreen);
         host.click(R.id.rlNextArrowWhiteButton);
 
@@ -97,7 +92,7 @@ public class MyBusinessTest {
         Screens.tapInDialog("OK");
 
         host.click(R.id.tvSelectStartDateYourJobBusinessScreen);
-        pickMonth(0, 2020);
+        SignUp.pickMonth(0, 2020);
         host.click(R.id.rlNextArrowWhiteButton);
         assertEquals("Please select an end date", Screens.dialogTexts().get(0));
         Screens.tapInDialog("OK");
@@ -108,22 +103,5 @@ public class MyBusinessTest {
         assertEquals("Please enter your company name", Screens.dialogTexts().get(0));
         assertTrue(host.current() instanceof EditOrAddBusinessActivity);
         assertEquals(1, host.backend.user(PHONE).biz.size());
-    }
-
-    /** Chooses a month (0 = January) and year in the month picker the app shows, then OK. */
-    private void pickMonth(int month, int year) {
-        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
-        List<NumberPicker> wheels = new java.util.ArrayList<>();
-        wheels(picker.getWindow().getDecorView(), wheels);
-        wheels.get(0).setValue(month);
-        wheels.get(1).setValue(year);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        host.settle();
-    }
-
-    private static void wheels(View v, List<NumberPicker> out) {
-        if (v instanceof NumberPicker) out.add((NumberPicker) v);
-        else if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) wheels(((ViewGroup) v).getChildAt(i), out);
     }
 }

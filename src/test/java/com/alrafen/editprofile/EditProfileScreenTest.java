@@ -4,13 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +15,7 @@ import com.alrafen.screen.editprofile.EditProfileActivity;
 import com.alrafen.screen.portfolio.PortFolioEditActivity;
 import com.alrafen.screen.updateeducation.AddEducationActivity;
 import com.alrafen.testing.AppHost;
+import com.alrafen.testing.SignUp;
 import com.alrafen.testing.FileImageDecoder;
 import com.alrafen.testing.Screens;
 import com.alrafen.testing.SignedIn;
@@ -30,9 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -68,9 +63,9 @@ public class EditProfileScreenTest {
         host.type(R.id.etCollegeInstitute, "Symbiosis Institute");
         host.type(R.id.etDegreeDiploma, "MBA");
         host.click(R.id.etFromDateAddEducationScreen);
-        pickMonth(5, 2012);
+        SignUp.pickMonth(5, 2012);
         host.click(R.id.etToDateAddEducationScreen);
-        pickMonth(3, 2014);
+        SignUp.pickMonth(3, 2014);
         host.tap("Done");
 
         assertTrue(host.current() instanceof EditProfileActivity);
@@ -102,22 +97,5 @@ public class EditProfileScreenTest {
 
     private void open(boolean self) {
         host.launch(new Intent(RuntimeEnvironment.getApplication(), EditProfileActivity.class).putExtra("is_self", self));
-    }
-
-    /** Chooses a month (0 = January) and year in the month picker the app shows, then OK. */
-    private void pickMonth(int month, int year) {
-        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
-        List<NumberPicker> wheels = new ArrayList<>();
-        wheels(picker.getWindow().getDecorView(), wheels);
-        wheels.get(0).setValue(month);
-        wheels.get(1).setValue(year);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        host.settle();
-    }
-
-    private static void wheels(View v, List<NumberPicker> out) {
-        if (v instanceof NumberPicker) out.add((NumberPicker) v);
-        else if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) wheels(((ViewGroup) v).getChildAt(i), out);
     }
 }

@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.alrafen.util.AppPreference;
 
@@ -23,15 +21,13 @@ public final class Screens {
 
     /** The texts of the dialog shown last (empty when none is showing). */
     public static List<String> dialogTexts() {
-        List<String> out = new ArrayList<>();
         Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing()) collect(d.getWindow().getDecorView(), out);
-        return out;
+        return d != null && d.isShowing() ? AppHost.texts(d.getWindow().getDecorView()) : new ArrayList<>();
     }
 
     /** Taps the view of the latest dialog that shows this text (the main looper then runs once). */
     public static void tapInDialog(String text) {
-        View v = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        View v = AppHost.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
         if (v == null) throw new AssertionError("the dialog does not show \"" + text + "\": " + dialogTexts());
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
@@ -51,24 +47,5 @@ public final class Screens {
 
     public static AppPreference prefs() {
         return AppPreference.getInstance(RuntimeEnvironment.getApplication());
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && ((TextView) v).getText().toString().trim().length() > 0)
-            out.add(((TextView) v).getText().toString().trim());
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        return null;
     }
 }
