@@ -96,14 +96,8 @@ public class EditProfileTest {
     public void editingOffersSixPhotoSlotsAndRefusesABadContactEmail() {
         RecyclerView slots = host.current().findViewById(R.id.rvProfileImagesRegistrationScreen);
         assertEquals(6, slots.getAdapter().getItemCount());
-        host.click(R.id.tvToolBarDone);
-        SignUp.await(host, EditOrAddBusinessActivity.class);
-        host.click(R.id.tvToolBarDone);
-        SignUp.await(host, InterestsActivity.class);
-        host.click(R.id.tvToolBarDone);
-        SignUp.await(host, PersonalInformationActivity.class);
-        host.click(R.id.tvToolBarDone);
-        SignUp.await(host, ContactInformationActivity.class);
+        SignUp.doneThrough(host, EditOrAddBusinessActivity.class, InterestsActivity.class, PersonalInformationActivity.class,
+                ContactInformationActivity.class);
         host.type(R.id.etEmailContactInfoScreen, "asha@bakery");
         host.click(R.id.tvToolBarDone);
         assertTrue(Screens.dialogTexts().contains("Please enter a valid email address"));

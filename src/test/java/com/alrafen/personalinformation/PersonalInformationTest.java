@@ -46,12 +46,7 @@ public class PersonalInformationTest {
         host.tap("Menu");
         host.click(R.id.rlEditButtonSliderHeader);
         SignUp.await(host, RegisterProfileActivity.class);
-        host.click(R.id.tvToolBarDone);
-        SignUp.await(host, EditOrAddBusinessActivity.class);
-        host.click(R.id.tvToolBarDone);
-        SignUp.await(host, InterestsActivity.class);
-        host.click(R.id.tvToolBarDone);
-        SignUp.await(host, PersonalInformationActivity.class);
+        SignUp.doneThrough(host, EditOrAddBusinessActivity.class, InterestsActivity.class, PersonalInformationActivity.class);
         assertTrue(host.texts().containsAll(List.of("Pune, Maharashtra, India", "Nashik, Maharashtra, India")));
 
         host.type(R.id.etAboutMePersonalInformationScreen, "Baker and cake artist");

@@ -59,6 +59,15 @@ public final class SignUp {
         return host.current();
     }
 
+    /** In edit mode, leaves each screen as it is with the toolbar's Done until these come up in turn. */
+    @SafeVarargs
+    public static void doneThrough(AppHost host, Class<? extends Activity>... steps) {
+        for (Class<? extends Activity> step : steps) {
+            host.click(R.id.tvToolBarDone);
+            await(host, step);
+        }
+    }
+
     /** Runs the app until it shows this screen. */
     public static <T extends Activity> T await(AppHost host, Class<T> screen) {
         long end = System.currentTimeMillis() + 30000;
