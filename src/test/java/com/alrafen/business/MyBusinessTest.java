@@ -64,7 +64,7 @@ public class MyBusinessTest {
         assertEquals("", stored.get(1).end);
 
         RecyclerView list = host.current().findViewById(R.id.rvMyBusinessList);
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rlEditBusiness).performClick();
+        AppHost.press(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rlEditBusiness));
         host.settle();
         assertTrue(host.texts().containsAll(List.of("Edit Business", "Asha's Catering", "Founder", "Mar, 2021")));
         host.type(R.id.etDesignationYourJobBusinessScreen, "Head chef");

@@ -59,7 +59,7 @@ public class ConnectionsTest {
         RecyclerView list = host.current().findViewById(R.id.recyclerViewBuddysList);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (shows(list.getChildAt(i), name)) {
-                list.getChildAt(i).findViewById(id).performClick();
+                AppHost.press(list.getChildAt(i).findViewById(id));
                 host.settle();
                 return;
             }
@@ -74,7 +74,7 @@ public class ConnectionsTest {
     }
 
     private void tapInDialog(int id) {
-        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        AppHost.press(ShadowDialog.getLatestDialog().findViewById(id));
         host.settle();
     }
 

@@ -85,7 +85,7 @@ public class ContactsTest {
     }
 
     private void tapInRow(String name, int id) {
-        row(name).findViewById(id).performClick();
+        AppHost.press(row(name).findViewById(id));
         host.settle();
     }
 
@@ -134,7 +134,7 @@ public class ContactsTest {
         tapInRow("Tara Menon", R.id.rlMain);
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(Screens.dialogTexts().contains("Send this post to the contact?"));
-        ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        AppHost.press(ask.getButton(DialogInterface.BUTTON_NEGATIVE));
         host.settle();
 
         assertEquals(1, post.refers);

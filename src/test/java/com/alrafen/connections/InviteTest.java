@@ -55,7 +55,7 @@ public class InviteTest {
     private void inviteAgain(String community) {
         host.click(R.id.fab);
         Screens.tapInDialog(community);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvShareSelectJoinedCommunityDialog).performClick();
+        AppHost.press(ShadowDialog.getLatestDialog().findViewById(R.id.tvShareSelectJoinedCommunityDialog));
         host.settle();
     }
 

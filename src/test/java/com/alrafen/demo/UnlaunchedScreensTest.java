@@ -65,8 +65,8 @@ public class UnlaunchedScreensTest {
         host.click(R.id.btnNextRegisterScreen);
         assertFalse(uploading());
 
-        slots.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlProfilePicContainer).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvChoose_from_gallery).performClick();
+        AppHost.press(slots.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlProfilePicContainer));
+        AppHost.press(ShadowDialog.getLatestDialog().findViewById(R.id.tvChoose_from_gallery));
         host.settle();
         Gallery.pick(host, 0xffce93d8);
         View slot = slots.findViewHolderForAdapterPosition(0).itemView;

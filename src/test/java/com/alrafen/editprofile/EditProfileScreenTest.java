@@ -72,7 +72,7 @@ public class EditProfileScreenTest {
         assertTrue(host.texts().containsAll(List.of("B.Com from Pune University", "MBA from Symbiosis Institute")));
         assertEquals("Jun, 2012", host.backend.user(PHONE).education.get(1).get("start_date").getAsString());
 
-        host.current().findViewById(R.id.includeEditCirclePortfolio).findViewById(R.id.rlEditCircle).performClick();
+        AppHost.press(host.current().findViewById(R.id.includeEditCirclePortfolio).findViewById(R.id.rlEditCircle));
         host.settle();
         assertTrue(host.current() instanceof PortFolioEditActivity);
         RecyclerView list = host.current().findViewById(R.id.recyclerViewPortfolioList);

@@ -52,7 +52,7 @@ public class EditProfileTest {
         Store.User user = host.backend.user(PHONE);
         String kept = user.photos.get(0).file;
         RecyclerView slots = host.current().findViewById(R.id.rvProfileImagesRegistrationScreen);
-        slots.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivCancelRegisterScreenAdapter).performClick();
+        AppHost.press(slots.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivCancelRegisterScreenAdapter));
         SignUp.pickPhoto(host, 2, 0xffba68c8);
         host.type(R.id.etNameRegistrationScreen, "Asha K");
         host.click(R.id.rlNextBtnContainer);

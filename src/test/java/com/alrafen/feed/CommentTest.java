@@ -82,7 +82,7 @@ public class CommentTest {
         while (meera.findViewById(R.id.tvBtnReplyAtComment1) == null) meera = (View) meera.getParent();
         View reply = meera.findViewById(R.id.tvBtnReplyAtComment1).getVisibility() == View.VISIBLE
                 ? meera.findViewById(R.id.tvBtnReplyAtComment1) : meera.findViewById(R.id.tvBtnReplyAtComment2);
-        reply.performClick();
+        AppHost.press(reply);
         host.settle();
         send("@Meera Joshi Come by tomorrow");
         Store.Comment replied = comments(BREAD).get(2);

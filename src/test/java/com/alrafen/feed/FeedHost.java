@@ -59,7 +59,7 @@ class FeedHost {
     }
 
     static void click(AppHost host, View row, int id) {
-        row.findViewById(id).performClick();
+        AppHost.press(row.findViewById(id));
         host.settle();
     }
 
@@ -69,12 +69,12 @@ class FeedHost {
         View v = find(d.getWindow().getDecorView(), text);
         if (v == null) throw new AssertionError("the dialog does not show \"" + text + "\": " + texts(d.getWindow().getDecorView()));
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        AppHost.press(v);
         host.settle();
     }
 
     static void clickInDialog(AppHost host, int id) {
-        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        AppHost.press(ShadowDialog.getLatestDialog().findViewById(id));
         host.settle();
     }
 

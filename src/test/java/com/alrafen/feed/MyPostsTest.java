@@ -65,7 +65,7 @@ public class MyPostsTest {
         assertTrue(host.current() instanceof WhatsInYourMindActivity);
         host.type(R.id.editTextWhatsOnYourMind, "Fresh sourdough and croissants every morning");
         RecyclerView images = host.current().findViewById(R.id.rvImagesWhatsOnYourMind);
-        images.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivDeleteWhatsOnYourMindAdapter).performClick();
+        AppHost.press(images.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivDeleteWhatsOnYourMindAdapter));
         host.click(R.id.tvPostToolBarWhatsOnYourMind);
         FeedHost.tapInDialog(host, "Shivajinagar Neighbours");
         FeedHost.clickInDialog(host, R.id.tvShareSelectJoinedCommunityDialog);

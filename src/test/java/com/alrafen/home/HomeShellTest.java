@@ -96,7 +96,7 @@ public class HomeShellTest {
         host.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         WebView ad = ShadowDialog.getLatestDialog().findViewById(R.id.webViewAdvertiseDialog);
         assertEquals(host.backend.url() + "/ws/images/ad.png", shadowOf(ad).getLastLoadedUrl());
-        ShadowDialog.getLatestDialog().findViewById(R.id.rlCloseAdvertiseDialog).performClick();
+        AppHost.press(ShadowDialog.getLatestDialog().findViewById(R.id.rlCloseAdvertiseDialog));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 

@@ -63,7 +63,7 @@ public class YourIndustryTest {
 
         host.click(R.id.llBottomAddNewIndustry);
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etAddIndustryDialog)).setText("Bakery");
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvSubmitAddIndustryDialog).performClick();
+        AppHost.press(ShadowDialog.getLatestDialog().findViewById(R.id.tvSubmitAddIndustryDialog));
         host.settle();
         assertEquals("Saved", Screens.dialogTexts().get(0));
         assertTrue(host.backend.store().industries.stream().anyMatch(i -> i.get("industry_name").getAsString().equals("Bakery")));

@@ -45,7 +45,7 @@ public class LogoutTest {
         SignedIn.tab(host, "Menu");
         host.tap("Logout");
         assertTrue(Screens.dialogTexts().contains("Do you want to log out?"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvYesLogoutDialog).performClick();
+        AppHost.press(ShadowDialog.getLatestDialog().findViewById(R.id.tvYesLogoutDialog));
         host.settle();
 
         assertEquals("", asha.auth);

@@ -62,14 +62,14 @@ public class NotificationListTest {
         assertEquals(String.valueOf(postOfAsha()), comment.getStringExtra("post_id"));
 
         View rowOfRohan = row("Rohan Deshmukh wants to connect with you");
-        rowOfRohan.findViewById(R.id.right_view_delete).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvYes).performClick();
+        AppHost.press(rowOfRohan.findViewById(R.id.right_view_delete));
+        AppHost.press(ShadowDialog.getLatestDialog().findViewById(R.id.tvYes));
         host.settle();
         assertEquals(1, notesOfAsha());
         assertEquals(1, ((RecyclerView) home.findViewById(R.id.rvNotificationsFragmentScreen)).getAdapter().getItemCount());
 
         host.click(R.id.tvClearNotificationToolBar);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvYes).performClick();
+        AppHost.press(ShadowDialog.getLatestDialog().findViewById(R.id.tvYes));
         host.settle();
         assertEquals(0, notesOfAsha());
         assertTrue(host.texts().contains("You have no notifications"));
@@ -136,7 +136,7 @@ public class NotificationListTest {
     }
 
     private void tapRow(String text) {
-        row(text).findViewById(R.id.rlNotificationContainer).performClick();
+        AppHost.press(row(text).findViewById(R.id.rlNotificationContainer));
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 

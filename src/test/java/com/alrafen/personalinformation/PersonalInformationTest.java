@@ -65,11 +65,11 @@ public class PersonalInformationTest {
         Dialog education = ShadowDialog.getLatestDialog();
         ((EditText) education.findViewById(R.id.etPersonalInfoEducation)).setText("M.Com");
         ((EditText) education.findViewById(R.id.etPersonalInfoSchool)).setText("Mumbai University");
-        education.findViewById(R.id.llFromDateEducationDialog).performClick();
+        AppHost.press(education.findViewById(R.id.llFromDateEducationDialog));
         SignUp.pickMonth(5, 2010);
-        education.findViewById(R.id.llUntilDateEducationDialog).performClick();
+        AppHost.press(education.findViewById(R.id.llUntilDateEducationDialog));
         SignUp.pickMonth(4, 2012);
-        education.findViewById(R.id.btnSubmitReport).performClick();
+        AppHost.press(education.findViewById(R.id.btnSubmitReport));
         assertTrue(host.texts().contains("M.Com from Mumbai University"));
         host.click(R.id.rlNextArrowWhiteButton);
 

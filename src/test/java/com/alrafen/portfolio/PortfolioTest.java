@@ -74,16 +74,16 @@ public class PortfolioTest {
     @Test
     public void replacesAPhotoThenDeletesAnother() throws Exception {
         String before = stored.get(1).pic.file;
-        row(1).findViewById(R.id.ivEditPortfolioAdapter).performClick();
-        row(1).findViewById(R.id.tvAddAnotherPhotoPortfolioAdapter).performClick();
+        AppHost.press(row(1).findViewById(R.id.ivEditPortfolioAdapter));
+        AppHost.press(row(1).findViewById(R.id.tvAddAnotherPhotoPortfolioAdapter));
         chooseFromGallery(0xff3366ff);
         host.click(R.id.tvPostToolBarWhatsOnYourMind);
         assertEquals(2, stored.size());
         assertEquals("Breads", stored.get(1).title);
         assertNotEquals(before, stored.get(1).pic.file);
 
-        row(0).findViewById(R.id.ivEditPortfolioAdapter).performClick();
-        row(0).findViewById(R.id.tvDeleteThisPhotoPortfolioAdapter).performClick();
+        AppHost.press(row(0).findViewById(R.id.ivEditPortfolioAdapter));
+        AppHost.press(row(0).findViewById(R.id.tvDeleteThisPhotoPortfolioAdapter));
         host.settle();
         assertEquals(1, stored.size());
         assertEquals("Breads", stored.get(0).title);
@@ -113,7 +113,7 @@ public class PortfolioTest {
 
     /** In the picker the Portfolio shows, the phone's library; the user picks a photo there. */
     private void chooseFromGallery(int colour) throws Exception {
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvPhoneLibrary).performClick();
+        AppHost.press(ShadowDialog.getLatestDialog().findViewById(R.id.tvPhoneLibrary));
         host.settle();
         Gallery.pick(host, colour);
     }

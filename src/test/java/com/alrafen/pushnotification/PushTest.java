@@ -81,7 +81,7 @@ public class PushTest {
         push("request_type", "account_deactivation", "title", "AlraFen", "message", "Your account is on hold");
         assertFalse(Screens.prefs().isAccountVerified());
         host.settle();
-        home.findViewById(R.id.ivDashboardToolBarSearch).performClick();
+        AppHost.press(home.findViewById(R.id.ivDashboardToolBarSearch));
         assertTrue(Screens.dialogTexts().contains("Your account is under review. You can use this once it is verified."));
         assertNull(host.nextStarted());
 
@@ -89,7 +89,7 @@ public class PushTest {
         push("request_type", "account_activation", "title", "AlraFen", "message", "Your account is active again");
         host.settle();
         assertTrue(Screens.dialogTexts().contains("Your account is active again"));
-        home.findViewById(R.id.ivDashboardToolBarSearch).performClick();
+        AppHost.press(home.findViewById(R.id.ivDashboardToolBarSearch));
         assertEquals(SearchActivity.class.getName(), host.nextStarted().getComponent().getClassName());
     }
 

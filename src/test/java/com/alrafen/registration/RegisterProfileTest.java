@@ -58,7 +58,7 @@ public class RegisterProfileTest {
         SignUp.pickPhoto(host, 1, 0xff81c784);
         host.type(R.id.etNameRegistrationScreen, "Meera Joshi");
         host.type(R.id.etEmailRegistrationScreen, "meera@example.com");
-        SignUp.birthdayPicker(host).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.press(SignUp.birthdayPicker(host).getButton(DialogInterface.BUTTON_POSITIVE));
         host.click(R.id.rbFemalePersonalInformationScreen);
         host.click(R.id.rbNoPersonalInformationScreen);
         host.click(R.id.rlNextBtnContainer);
@@ -84,7 +84,7 @@ public class RegisterProfileTest {
         next("Please enter your full name");
         host.type(R.id.etNameRegistrationScreen, "Meera Joshi");
         next("Please select your date of birth");
-        SignUp.birthdayPicker(host).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.press(SignUp.birthdayPicker(host).getButton(DialogInterface.BUTTON_POSITIVE));
         host.type(R.id.etEmailRegistrationScreen, "meera@example");
         next("Please enter a valid email address");
         host.type(R.id.etEmailRegistrationScreen, "");

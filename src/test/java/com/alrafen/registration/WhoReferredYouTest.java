@@ -50,7 +50,7 @@ public class WhoReferredYouTest {
         host.settle();
         RecyclerView suggestions = host.current().findViewById(R.id.recyclerViewSearchedCommunityRefferdScreen);
         assertEquals(List.of("Pune Startups"), SignUp.rows(suggestions));
-        suggestions.getChildAt(0).performClick();
+        AppHost.press(suggestions.getChildAt(0));
         host.settle();
         assertTrue(host.texts().contains("Pune Startups"));
         host.click(R.id.rlNextTickWhiteButton);

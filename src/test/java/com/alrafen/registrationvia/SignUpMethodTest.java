@@ -47,7 +47,7 @@ public class SignUpMethodTest {
         assertTrue(host.texts().containsAll(List.of("Nisha Rao", "nisha.rao@example.com")));
 
         SignUp.pickPhoto(host, 0, 0xff4fc3f7);
-        SignUp.birthdayPicker(host).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.press(SignUp.birthdayPicker(host).getButton(DialogInterface.BUTTON_POSITIVE));
         host.click(R.id.rbFemalePersonalInformationScreen);
         host.click(R.id.rbYesPersonalInformationScreen);
         host.click(R.id.rlNextBtnContainer);

@@ -67,8 +67,8 @@ public class SearchTest {
         assertTrue(host.texts().contains("Asha Kulkarni"));
 
         View row = results.getChildAt(0);
-        row.findViewById(R.id.rlAddConnectionSearchResult).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.ll_known).performClick();
+        AppHost.press(row.findViewById(R.id.rlAddConnectionSearchResult));
+        AppHost.press(ShadowDialog.getLatestDialog().findViewById(R.id.ll_known));
         host.settle();
         Store.Conn request = host.backend.store().conn(105, 101);
         assertEquals("pending", request.state);

@@ -89,7 +89,7 @@ public class SettingsTest {
     private void flip(int id) {
         CompoundButton sw = home.findViewById(id);
         sw.setPressed(true);
-        sw.performClick();
+        AppHost.press(sw);
         sw.setPressed(false);
         host.settle();
     }

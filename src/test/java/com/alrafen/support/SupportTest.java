@@ -56,7 +56,7 @@ public class SupportTest {
         assertEquals("How do I add a second business?", sent.get("query").getAsString());
         assertTrue(Screens.dialogTexts().contains("Thank you, our team will get back to you soon"));
 
-        support.findViewById(R.id.llWhatsappSupport).performClick();
+        AppHost.press(support.findViewById(R.id.llWhatsappSupport));
         Intent whatsApp = shadowOf(support).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, whatsApp.getAction());
         assertEquals("https://wa.me/919000000099", whatsApp.getDataString());

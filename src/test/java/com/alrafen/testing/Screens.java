@@ -27,10 +27,10 @@ public final class Screens {
 
     /** Taps the view of the latest dialog that shows this text (the main looper then runs once). */
     public static void tapInDialog(String text) {
-        View v = AppHost.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View v = AppHost.find(root, text);
         if (v == null) throw new AssertionError("the dialog does not show \"" + text + "\": " + dialogTexts());
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        AppHost.tapHolder(root, v, text);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

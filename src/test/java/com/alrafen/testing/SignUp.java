@@ -87,8 +87,8 @@ public final class SignUp {
     public static void pickPhoto(AppHost host, int slot, int colour) throws IOException {
         Activity screen = host.current();
         RecyclerView slots = screen.findViewById(R.id.rvProfileImagesRegistrationScreen);
-        slots.findViewHolderForAdapterPosition(slot).itemView.findViewById(R.id.rlProfilePicContainer).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvChoose_from_gallery).performClick();
+        AppHost.press(slots.findViewHolderForAdapterPosition(slot).itemView.findViewById(R.id.rlProfilePicContainer));
+        AppHost.press(ShadowDialog.getLatestDialog().findViewById(R.id.tvChoose_from_gallery));
         host.settle();
         File photo = new File(screen.getCacheDir(), "gallery_" + slot + "_" + Integer.toHexString(colour) + ".jpg");
         Bitmap bitmap = Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888);
@@ -114,7 +114,7 @@ public final class SignUp {
         List<NumberPicker> wheels = find(picker.getWindow().getDecorView(), NumberPicker.class);
         wheels.get(0).setValue(month);
         wheels.get(1).setValue(year);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.press(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

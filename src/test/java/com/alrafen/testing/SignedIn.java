@@ -33,7 +33,7 @@ public final class SignedIn {
         host.backend.store().otps.put("+91 " + phone, "12345");
         host.launch(OTPVerifyActivity.class);
         host.type(R.id.pin_hidden_edittext, "12345");
-        host.current().findViewById(R.id.tvVerify).performClick();
+        AppHost.press(host.current().findViewById(R.id.tvVerify));
         host.waitFor(() -> "dashboard".equals(prefs.getNavigateTo()));
         // The member leaves before Home comes up; the next start is from the launcher.
         while (host.nextStarted() != null) ;

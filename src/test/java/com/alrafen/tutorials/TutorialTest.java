@@ -41,7 +41,7 @@ public class TutorialTest {
         View buddys = home.findViewById(R.id.rlTutorialBuddyTutorial);
         assertEquals(View.VISIBLE, buddys.getVisibility());
         host.waitFor(() -> asha.tutorial.equals("3"));
-        buddys.performClick();
+        AppHost.press(buddys);
         assertEquals(View.GONE, buddys.getVisibility());
         SignedIn.tab(host, "Home");
         SignedIn.tab(host, "Buddys");

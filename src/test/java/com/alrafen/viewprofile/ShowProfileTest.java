@@ -53,12 +53,12 @@ public class ShowProfileTest {
         host.type(R.id.etSearchUser, name);
         host.click(R.id.rlRightRedSearchBox);
         RecyclerView results = host.current().findViewById(R.id.rvShowUserSearchResult);
-        results.getChildAt(0).performClick();
+        AppHost.press(results.getChildAt(0));
         host.settle();
     }
 
     private void tapInDialog(int id) {
-        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        AppHost.press(ShadowDialog.getLatestDialog().findViewById(id));
         host.settle();
     }
 

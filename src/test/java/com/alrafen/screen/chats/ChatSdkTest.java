@@ -83,7 +83,7 @@ public class ChatSdkTest {
         host.current().onBackPressed();
         host.settle();   // Rohan's profile
         host.click(R.id.tvButtonReportThisUserShowUserProfile);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvBlockBlockAndReportDialog).performClick();
+        AppHost.press(ShadowDialog.getLatestDialog().findViewById(R.id.tvBlockBlockAndReportDialog));
         host.settle();
         assertTrue(host.backend.user("9800000101").blocked.contains(102));
         assertTrue(Galvolia.getProfile("102").isBlocked());

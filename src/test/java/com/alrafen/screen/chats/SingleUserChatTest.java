@@ -145,7 +145,7 @@ public class SingleUserChatTest {
         host.settle();
         host.tap("floor-quote.pdf");
         assertTrue(Screens.dialogTexts().contains("Send \"floor-quote.pdf\" to Rohan Deshmukh?"));
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.press(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         host.waitFor(() -> thread.msgs.size() == 2);
         host.settle();
 

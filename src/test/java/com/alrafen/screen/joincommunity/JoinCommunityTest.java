@@ -93,7 +93,7 @@ public class JoinCommunityTest {
         assertTrue(host.texts().containsAll(List.of("Rohan Deshmukh", "Kavya Iyer")));
 
         host.tap("Connect");   // Kavya: Rohan is already a connection
-        ShadowDialog.getLatestDialog().findViewById(R.id.ll_known).performClick();
+        AppHost.press(ShadowDialog.getLatestDialog().findViewById(R.id.ll_known));
         host.settle();
         Store.Conn c = store.conn(101, 105);
         assertNotNull(c);

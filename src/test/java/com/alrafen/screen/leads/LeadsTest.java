@@ -130,7 +130,7 @@ public class LeadsTest {
 
     /** Taps a lead's menu (the dots) in a tab: 0 new, 1 ongoing, 2 closed. */
     private void dots(int tab, int position) {
-        row(tab, position).findViewById(R.id.rlDotsContainerInLeads).performClick();
+        AppHost.press(row(tab, position).findViewById(R.id.rlDotsContainerInLeads));
         host.settle();
     }
 }
