@@ -17,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J41: logging out from the Menu, and a session the server no longer knows. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +44,7 @@ public class LogoutTest {
         SignedIn.tab(host, "Menu");
         host.tap("Logout");
         assertTrue(Screens.dialogTexts().contains("Do you want to log out?"));
-        AppHost.press(ShadowDialog.getLatestDialog().findViewById(R.id.tvYesLogoutDialog));
+        Screens.tapInDialog("Yes");
         host.settle();
 
         assertEquals("", asha.auth);

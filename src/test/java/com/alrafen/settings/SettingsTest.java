@@ -46,7 +46,7 @@ public class SettingsTest {
         Store.User asha = host.backend.user(ASHA);
         openSettings();
 
-        flip(R.id.switchDeactivateProfile);
+        flip("Deactivate my profile");
         host.waitFor(() -> Screens.prefs().isProfileDeactivate());
         assertEquals(1, asha.deactivated);
         SignedIn.tab(host, "Find"); // a deactivated member sees a message instead of people nearby
@@ -56,21 +56,21 @@ public class SettingsTest {
         SignedIn.tab(host, "Menu");
         host.tap("Settings");
         assertTrue(((CompoundButton) home.findViewById(R.id.switchDeactivateProfile)).isChecked());
-        flip(R.id.switchDeactivateProfile);
+        flip("Deactivate my profile");
         host.waitFor(() -> !Screens.prefs().isProfileDeactivate());
         assertEquals(0, asha.deactivated);
 
-        flip(R.id.swithNotificationSound);
+        flip("Notification sound");
         assertFalse(Screens.prefs().isNotification());
     }
 
     @Test
     public void changingTheLanguageRestartsIntoSettings() {
         openSettings();
-        host.click(R.id.llLanguageContainer);
+        host.tap("App language");
         assertTrue(host.current() instanceof SelectAppLanguageActivity);
         host.tap("हिन्दी");
-        host.click(R.id.tvConfirmLanguageSelection);
+        host.tap("जारी रखें");
 
         assertEquals("hi", host.backend.user(ASHA).language);
         assertEquals("hi", Screens.prefs().getAppLanguage());
@@ -85,9 +85,9 @@ public class SettingsTest {
         assertTrue(top() instanceof SettingFragment);
     }
 
-    /** A user's tap on a switch (pressed, then clicked). */
-    private void flip(int id) {
-        CompoundButton sw = home.findViewById(id);
+    /** A user's tap on the switch that shows this text (pressed, then clicked). */
+    private void flip(String text) {
+        CompoundButton sw = (CompoundButton) AppHost.find(home.getWindow().getDecorView(), text);
         sw.setPressed(true);
         AppHost.press(sw);
         sw.setPressed(false);

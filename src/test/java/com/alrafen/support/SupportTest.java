@@ -2,7 +2,6 @@ package com.alrafen.support;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -42,13 +41,13 @@ public class SupportTest {
         host.tap("Support");
         SupportActivity support = host.current();
 
-        host.click(R.id.btnSubmitSupportScreen); // nothing typed
+        host.tap("Submit"); // nothing typed
         assertTrue(Screens.dialogTexts().contains("Please write your query"));
         assertTrue(host.backend.store().supportQueries.isEmpty());
         ShadowDialog.getLatestDialog().dismiss();
 
         host.type(R.id.etQuerySupportScreen, "How do I add a second business?");
-        host.click(R.id.btnSubmitSupportScreen);
+        host.tap("Submit");
         JsonObject sent = host.backend.store().supportQueries.get(0);
         assertEquals("Asha Kulkarni", sent.get("name").getAsString());
         assertEquals("asha@example.com", sent.get("email").getAsString());
@@ -56,8 +55,8 @@ public class SupportTest {
         assertEquals("How do I add a second business?", sent.get("query").getAsString());
         assertTrue(Screens.dialogTexts().contains("Thank you, our team will get back to you soon"));
 
-        AppHost.press(support.findViewById(R.id.llWhatsappSupport));
-        Intent whatsApp = shadowOf(support).getNextStartedActivity();
+        host.tap("WhatsApp");
+        Intent whatsApp = host.outside.get(host.outside.size() - 1);
         assertEquals(Intent.ACTION_VIEW, whatsApp.getAction());
         assertEquals("https://wa.me/919000000099", whatsApp.getDataString());
     }

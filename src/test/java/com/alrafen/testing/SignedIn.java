@@ -1,6 +1,7 @@
 package com.alrafen.testing;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.alrafen.R;
 import com.alrafen.screen.otp.OTPVerifyActivity;
@@ -17,10 +18,12 @@ public final class SignedIn {
     private SignedIn() {
     }
 
-    /** Taps a tab of Home's bottom bar: Home, Find, Buddys, Chats or Menu. */
+    /** Taps a tab of Home's bottom bar by its label: Home, Find, Buddys, Chats or Menu. */
     public static void tab(AppHost host, String name) {
-        int[] items = {R.id.navigation_item_1, R.id.navigation_item_2, R.id.navigation_item_3, R.id.navigation_item_4, R.id.navigation_item_5};
-        host.click(items[java.util.Arrays.asList("Home", "Find", "Buddys", "Chats", "Menu").indexOf(name)]);
+        View label = AppHost.find(host.current().findViewById(R.id.nav_bottom_view), name);
+        if (label == null) throw new AssertionError("the bottom bar shows no \"" + name + "\"");
+        AppHost.tapHolder(host.current().getWindow().getDecorView(), label, name);
+        host.settle();
     }
 
     /** Signs the seeded member with this +91 number in and returns the screen Splash opens. */
@@ -33,7 +36,8 @@ public final class SignedIn {
         host.backend.store().otps.put("+91 " + phone, "12345");
         host.launch(OTPVerifyActivity.class);
         host.type(R.id.pin_hidden_edittext, "12345");
-        AppHost.press(host.current().findViewById(R.id.tvVerify));
+        View otp = host.current().getWindow().getDecorView();
+        AppHost.tapHolder(otp, AppHost.find(otp, "Verify"), "Verify");
         host.waitFor(() -> "dashboard".equals(prefs.getNavigateTo()));
         // The member leaves before Home comes up; the next start is from the launcher.
         while (host.nextStarted() != null) ;
