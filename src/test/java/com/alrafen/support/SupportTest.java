@@ -39,7 +39,7 @@ public class SupportTest {
         SignedIn.start(host, "9800000101");
         SignedIn.tab(host, "Menu");
         host.tap("Support");
-        SupportActivity support = host.current();
+        assertTrue(host.current() instanceof SupportActivity);
 
         host.tap("Submit"); // nothing typed
         assertTrue(Screens.dialogTexts().contains("Please write your query"));
