@@ -20,7 +20,7 @@ public final class PhoneSignIn {
         }
         host.type(R.id.etMobileLoginScreen, phone);
         if (!((CheckBox) host.current().findViewById(R.id.checkboxAcceptPrivacyPolicy)).isChecked())
-            host.click(R.id.checkboxAcceptPrivacyPolicy);
+            host.tap("I accept the privacy policy");
         host.click(R.id.rlNextTickWhiteButton);
         host.type(R.id.pin_hidden_edittext, host.backend.lastOtpTo(phone));
         host.tap("Verify");

@@ -126,7 +126,7 @@ public class PhoneLoginTest {
     private void sendNumber(String phone, boolean tick) {
         host.type(R.id.etMobileLoginScreen, phone);
         if (tick != ((android.widget.CheckBox) host.current().findViewById(R.id.checkboxAcceptPrivacyPolicy)).isChecked())
-            host.click(R.id.checkboxAcceptPrivacyPolicy);
+            host.tap("I accept the privacy policy");
         host.click(R.id.rlNextTickWhiteButton);
     }
 
