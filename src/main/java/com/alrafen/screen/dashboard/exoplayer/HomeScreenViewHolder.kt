@@ -260,6 +260,8 @@ class HomeScreenViewHolder(
                 .text = HtmlCompat.fromHtml(
                 item.description, HtmlCompat.FROM_HTML_MODE_LEGACY
             )
+        } else {
+            parent.findViewById<TextView>(R.id.tvPostDescription).visibility = View.GONE
         }
 
 
