@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J23: the Buddys tab lists connections by filter, and requests are accepted, declined, resent or cancelled. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,27 +51,23 @@ public class ConnectionsTest {
         return host.current().getString(id);
     }
 
-    /** Taps the view with this id in the list row that shows the name. */
-    private void tapInRow(String name, int id) {
+    /** The list row that shows the name. */
+    private View row(String name) {
         RecyclerView list = host.current().findViewById(R.id.recyclerViewBuddysList);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (shows(list.getChildAt(i), name)) {
-                AppHost.press(list.getChildAt(i).findViewById(id));
-                host.settle();
-                return;
-            }
-        }
+        for (int i = 0; i < list.getChildCount(); i++) if (AppHost.find(list.getChildAt(i), name) != null) return list.getChildAt(i);
         throw new AssertionError(name + " is not listed: " + host.texts());
     }
 
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
+    /** Taps the control that shows this text in the list row that shows the name. */
+    private void tapInRow(String name, String text) {
+        View v = AppHost.find(row(name), text);
+        if (v == null) throw new AssertionError(name + "'s row does not show \"" + text + "\"");
+        AppHost.tapHolder(host.current().getWindow().getDecorView(), v, text);
+        host.settle();
     }
 
-    private void tapInDialog(int id) {
-        AppHost.press(ShadowDialog.getLatestDialog().findViewById(id));
+    private void tapInDialog(String text) {
+        Screens.tapInDialog(text);
         host.settle();
     }
 
@@ -89,9 +82,10 @@ public class ConnectionsTest {
         openBuddys();
         assertTrue(host.texts().contains("Vikram Patil"));
         assertFalse(host.texts().contains("Imran Shaikh"));
+        assertTrue(host.texts().contains("Pending Buddys (1)"));
 
-        tapInRow("Vikram Patil", R.id.tvAcceptPendingRow);
-        tapInDialog(R.id.ll_trust);
+        tapInRow("Vikram Patil", "Accept");
+        tapInDialog("Trusted");
 
         Store.Conn c = store.conn(106, 101);
         assertEquals("accepted", c.state);
@@ -110,8 +104,9 @@ public class ConnectionsTest {
         assertTrue(host.texts().contains("Imran Shaikh"));
         assertFalse(host.texts().contains("Meera Joshi") || host.texts().contains("Rohan Deshmukh"));
 
-        tapInRow("Imran Shaikh", R.id.rlDropIconContainer);
-        tapInRow("Imran Shaikh", R.id.llHomeTrustBuddyRow);
+        AppHost.press(row("Imran Shaikh").findViewById(R.id.rlDropIconContainer));
+        host.settle();
+        tapInRow("Imran Shaikh", text(R.string.interact));
         assertEquals("NBH", store.conn(101, 104).fromLevel);
         assertEquals("NBH", store.conn(101, 104).toLevel);
         assertFalse(host.texts().contains("Imran Shaikh"));
@@ -128,14 +123,14 @@ public class ConnectionsTest {
         assertFalse(host.texts().contains("Vikram Patil"));
 
         filter(R.string.connection_pending_buddys);
-        tapInRow("Vikram Patil", R.id.tvResendPendingRow);
-        tapInDialog(R.id.tvYes);
+        tapInRow("Vikram Patil", "Resend");
+        tapInDialog("Yes");
         assertTrue(Screens.dialogTexts().contains("Request sent again"));
         assertEquals(2, store.notes.stream().filter(n -> n.user == 106 && n.sender == 101).count());
 
-        tapInDialog(R.id.tvOk);
-        tapInRow("Vikram Patil", R.id.tvCancelPendingRow);
-        tapInDialog(R.id.tvYes);
+        tapInDialog("OK");
+        tapInRow("Vikram Patil", "Cancel request");
+        tapInDialog("Yes");
         assertNull(store.conn(101, 106));
         assertFalse(host.texts().contains("Vikram Patil"));
     }
@@ -148,22 +143,22 @@ public class ConnectionsTest {
             store.users.get(101).dontShow.add(103);
         }
         openBuddys();
-        tapInRow("Vikram Patil", R.id.tvDeclinePendingRow);
+        tapInRow("Vikram Patil", "Decline");
         assertEquals("declined", store.conn(106, 101).state);
         assertTrue(Screens.dialogTexts().contains("Request declined"));
-        tapInDialog(R.id.tvOk);
+        tapInDialog("OK");
 
         filter(R.string.block_and_declined);
         assertTrue(host.texts().containsAll(java.util.List.of("Vikram Patil", "Kavya Iyer")));
-        tapInRow("Vikram Patil", R.id.tvConnectOrUnBlockBlockBuddyAdapter);
+        tapInRow("Vikram Patil", text(R.string.block_and_decline_adapter_connect));
         assertNull(store.conn(106, 101));
-        tapInDialog(R.id.tvOk);
-        tapInRow("Kavya Iyer", R.id.tvConnectOrUnBlockBlockBuddyAdapter);
+        tapInDialog("OK");
+        tapInRow("Kavya Iyer", text(R.string.block_and_decline_adapter_unblock));
         assertFalse(store.users.get(101).blocked.contains(105));
-        tapInDialog(R.id.tvOk);
+        tapInDialog("OK");
 
         filter(R.string.dont_show_list);
-        tapInRow("Meera Joshi", R.id.tvShowAgainDontShowUserAdapter);
+        tapInRow("Meera Joshi", text(R.string.label_show_again));
         assertFalse(store.users.get(101).dontShow.contains(103));
     }
 

@@ -6,13 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrafen.R;
@@ -74,18 +70,15 @@ public class ContactsTest {
 
     private View row(String name) {
         RecyclerView list = host.current().findViewById(R.id.contact_list);
-        for (int i = 0; i < list.getChildCount(); i++) if (shows(list.getChildAt(i), name)) return list.getChildAt(i);
+        for (int i = 0; i < list.getChildCount(); i++) if (AppHost.find(list.getChildAt(i), name) != null) return list.getChildAt(i);
         throw new AssertionError(name + " is not listed: " + host.texts());
     }
 
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
-    }
-
-    private void tapInRow(String name, int id) {
-        AppHost.press(row(name).findViewById(id));
+    /** Taps the control that shows this text in the contact's row. */
+    private void tapInRow(String name, String text) {
+        View v = AppHost.find(row(name), text);
+        if (v == null) throw new AssertionError(name + "'s row does not show \"" + text + "\"");
+        AppHost.tapHolder(host.current().getWindow().getDecorView(), v, text);
         host.settle();
     }
 
@@ -95,11 +88,11 @@ public class ContactsTest {
         List<String> shown = host.texts();
         assertTrue(shown.indexOf("Asha Kulkarni") < shown.indexOf("Rohan Deshmukh") && shown.indexOf("Rohan Deshmukh") < shown.indexOf("Tara Menon"));
 
-        tapInRow("Asha Kulkarni", R.id.rlMain);
-        tapInRow("Asha Kulkarni", R.id.ll_known);
-        tapInRow("Tara Menon", R.id.rlMain);
-        tapInRow("Tara Menon", R.id.ll_trust);
-        host.click(R.id.btnInvite);
+        tapInRow("Asha Kulkarni", "Asha Kulkarni");
+        tapInRow("Asha Kulkarni", "Known");
+        tapInRow("Tara Menon", "Tara Menon");
+        tapInRow("Tara Menon", "Trusted");
+        host.tap("Invite");
 
         Store.Conn request = store.conn(105, 101);
         assertEquals("pending", request.state);
@@ -115,12 +108,12 @@ public class ContactsTest {
     @Test
     public void aContactAlreadyABuddyOrNoChoiceIsToldSo() {
         openContacts(new Intent());
-        tapInRow("Rohan Deshmukh", R.id.rlMain);
+        tapInRow("Rohan Deshmukh", "Rohan Deshmukh");
         assertEquals(View.GONE, row("Rohan Deshmukh").findViewById(R.id.ll_option).getVisibility());
         assertTrue(Screens.dialogTexts().contains(Screens.prefs().getApplicationMessages().getAlready_in_your_connection()));
         ShadowDialog.getLatestDialog().dismiss();
 
-        host.click(R.id.btnInvite);
+        host.tap("Invite");
         assertTrue(Screens.dialogTexts().contains(Screens.prefs().getApplicationMessages().getSelect_contact_to_invite()));
         assertTrue(store.invitations.isEmpty());
         assertEquals(null, store.conn(105, 101));
@@ -131,10 +124,9 @@ public class ContactsTest {
         Store.Post post = store.posts.values().stream().filter(p -> p.community == 2).findFirst().get();
         openContacts(new Intent().putExtra("refermsg", "Send this post to the contact?").putExtra("postid", String.valueOf(post.id)));
 
-        tapInRow("Tara Menon", R.id.rlMain);
-        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        tapInRow("Tara Menon", "Tara Menon");
         assertTrue(Screens.dialogTexts().contains("Send this post to the contact?"));
-        AppHost.press(ask.getButton(DialogInterface.BUTTON_NEGATIVE));
+        Screens.tapInDialog("Yes");
         host.settle();
 
         assertEquals(1, post.refers);

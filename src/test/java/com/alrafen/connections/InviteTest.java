@@ -55,7 +55,7 @@ public class InviteTest {
     private void inviteAgain(String community) {
         host.click(R.id.fab);
         Screens.tapInDialog(community);
-        AppHost.press(ShadowDialog.getLatestDialog().findViewById(R.id.tvShareSelectJoinedCommunityDialog));
+        Screens.tapInDialog("Share");
         host.settle();
     }
 

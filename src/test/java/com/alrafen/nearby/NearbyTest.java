@@ -66,25 +66,30 @@ public class NearbyTest {
         assertEquals(18.5204, host.backend.user("9800000105").lat, 1e-6);
         assertTrue(host.backend.store().profileViews.stream().anyMatch(v -> v.startsWith("105 104 ")));
 
-        host.click(R.id.llConnectUserNearBy);
+        host.tap("Connect");
         Store.Conn request = host.backend.store().conn(105, 104);
         assertEquals("pending", request.state);
         assertEquals(105, request.from);
         assertEquals("Default", request.fromLevel);
         assertEquals(1, pages().getCurrentItem());
+
+        // After the last match, well below the day's count, the end of the list is told as such.
+        host.tap("Connect");
+        assertTrue(host.texts().contains("No one else nearby"));
+        assertFalse(host.texts().contains("That's all for today"));
     }
 
     @Test
     public void filterTakesMilesThenAnotherCityFromPlacesAutocomplete() {
         openFind();
-        host.click(R.id.llToolbarFilterNearBy);
+        host.tap("Filter");
         assertTrue(host.current() instanceof NearbyFilterActivity);
-        host.click(R.id.tvUnitMiles);
+        host.tap("mi");
         host.click(R.id.rlNextTickWhiteButton);
         // 5 miles reach Meera, 5.4 km away.
         assertTrue(host.texts().contains("Meera Joshi"));
 
-        host.click(R.id.llToolbarFilterNearBy);
+        host.tap("Filter");
         AutoCompleteTextView city = host.current().findViewById(R.id.etGometo);
         city.requestFocus();
         host.type(R.id.etGometo, "Mumb");
@@ -124,7 +129,7 @@ public class NearbyTest {
         }
         openFind();
         View limit = host.current().findViewById(R.id.rlDialogNextProfile24);
-        for (int i = 0; i < 50 && limit.getVisibility() != View.VISIBLE; i++) host.click(R.id.rlNextNearBy);
+        for (int i = 0; i < 50 && limit.getVisibility() != View.VISIBLE; i++) host.tap("Next");
 
         // nbb_count_per_day is 25: the page at offset 20 is the last one asked for.
         assertEquals(30, pages().getAdapter().getItemCount());

@@ -8,6 +8,7 @@ import com.alrafen.R;
 import com.alrafen.backend.Store;
 import com.alrafen.screen.home.HomeActivity;
 import com.alrafen.testing.AppHost;
+import com.alrafen.testing.DeviceLocation;
 import com.alrafen.testing.SignedIn;
 
 import org.junit.After;
@@ -15,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** J42: the first-use overlays listed in open_tutorial_index. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +43,7 @@ public class TutorialTest {
         View buddys = home.findViewById(R.id.rlTutorialBuddyTutorial);
         assertEquals(View.VISIBLE, buddys.getVisibility());
         host.waitFor(() -> asha.tutorial.equals("3"));
-        AppHost.press(buddys);
+        host.tap("Search your Buddys by name.");
         assertEquals(View.GONE, buddys.getVisibility());
         SignedIn.tab(host, "Home");
         SignedIn.tab(host, "Buddys");
@@ -59,5 +61,18 @@ public class TutorialTest {
         HomeActivity home = SignedIn.start(host, "9800000101");
         SignedIn.tab(host, "Buddys");
         assertEquals(View.GONE, home.findViewById(R.id.rlTutorialBuddyTutorial).getVisibility());
+    }
+
+    @Test
+    @Config(shadows = DeviceLocation.class)
+    public void findsOverlayGuidesToTheFilterUntilTapped() {
+        Store.User asha = host.backend.user("9800000101");
+        asha.tutorial = "2";
+        DeviceLocation.at(18.5204, 73.8567);
+        HomeActivity home = SignedIn.start(host, "9800000101");
+        SignedIn.tab(host, "Find");
+        host.tap(home.getString(R.string.nearby_tutorial_filter));
+        assertEquals(View.GONE, home.findViewById(R.id.rlTutorialNearbyScreen).getVisibility());
+        host.waitFor(() -> asha.tutorial.isEmpty());
     }
 }

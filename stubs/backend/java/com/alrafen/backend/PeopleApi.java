@@ -145,11 +145,16 @@ class PeopleApi {
             if (Store.km(lat, lng, u.lat, u.lng) <= radius) list.add(u);
         }
         list.sort(Comparator.comparingDouble(u -> Store.km(lat, lng, u.lat, u.lng)));
-        List<JsonObject> page = Store.page(list, r.page("post_index", 10)).stream().map(u -> seen(u, me, lat, lng, ""))
+        int[] window = r.page("post_index", 10);
+        List<JsonObject> page = Store.page(list, window).stream().map(u -> seen(u, me, lat, lng, ""))
                 .collect(Collectors.toList());
+        // The texts the app shows when the member reaches the last profile: the day's limit once
+        // this page reaches the daily count, otherwise that nobody else is near.
+        String limit = window[0] + window[1] >= s.seed.getAsJsonObject("server_messages").get("nbb_count_per_day").getAsInt()
+                ? "nearby_limit" : "nearby_end";
         return ok(list.isEmpty() ? s.msg("nobody_nearby") : "", "display_wa_icon", list.isEmpty() && set.get("display_wa_icon").getAsBoolean(),
-                "total_records", list.size(), "nearby_limit_title", s.msg("nearby_limit_title"),
-                "nearby_limit_message", s.msg("nearby_limit_message"), "nearBy", page, "nearby_count", views,
+                "total_records", list.size(), "nearby_limit_title", s.msg(limit + "_title"),
+                "nearby_limit_message", s.msg(limit + "_message"), "nearBy", page, "nearby_count", views,
                 "already_conn_msg", str(s.seed.getAsJsonObject("application_error_message"), "already_in_your_connection"));
     }
 
@@ -294,7 +299,7 @@ class PeopleApi {
         return ok("", "connection_count", accepted, "all_connection_count", accepted,
                 "all_message_text", s.msg("buddys_message_ALL"), "pending_message_text", s.msg("buddys_message_PND"),
                 "title_text", s.msg("buddys_title_" + key), "message_text", s.msg("buddys_message_" + key),
-                "pending_title", s.msg("buddys_title_PND"), "screen_title", s.msg("buddys_screen_title"),
+                "pending_title", s.msg("buddys_pending_title"), "screen_title", s.msg("buddys_screen_title"),
                 "fname", me.name, "gender", me.gender, "profile_pic", s.pic(me), "country_code", me.isd, "official_phone", me.phone,
                 "total_count", list.size(), "all_connections", Store.page(list, r.page("post_index", 50)), "pen_connections", pending,
                 "NBH_connection", List.of(), "VENDOR_connection", List.of(), "NBW_connection", List.of(), "Default_connection", List.of(),

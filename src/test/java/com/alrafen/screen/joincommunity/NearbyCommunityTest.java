@@ -69,7 +69,7 @@ public class NearbyCommunityTest {
 
     @Test
     public void suggestsACommunityWithASixDigitPinCode() {
-        host.click(R.id.tvNoteJoinNearbyCommunity);
+        host.tap("Suggest a nearby community");
         assertTrue(host.current() instanceof SuggestCommunityActivity);
         host.type(R.id.etCommunityNameSuggestCommunity, "Aundh Walkers");
         host.type(R.id.etPinCodeSuggestCommunity, "411007");
@@ -84,7 +84,7 @@ public class NearbyCommunityTest {
 
     @Test
     public void aMissingNameOrAWrongPinCodeIsRefused() {
-        host.click(R.id.tvNoteJoinNearbyCommunity);
+        host.tap("Suggest a nearby community");
         host.type(R.id.etPinCodeSuggestCommunity, "411007");
         host.tap("Submit");
         assertTrue(Screens.dialogTexts().contains("Please enter the community name"));
