@@ -80,10 +80,7 @@ public class CommentTest {
 
         View meera = (View) find(screen(), "Best bread in the area!").getParent();
         while (meera.findViewById(R.id.tvBtnReplyAtComment1) == null) meera = (View) meera.getParent();
-        View reply = meera.findViewById(R.id.tvBtnReplyAtComment1).getVisibility() == View.VISIBLE
-                ? meera.findViewById(R.id.tvBtnReplyAtComment1) : meera.findViewById(R.id.tvBtnReplyAtComment2);
-        AppHost.press(reply);
-        host.settle();
+        FeedHost.tapInRow(host, meera, "Reply");
         send("@Meera Joshi Come by tomorrow");
         Store.Comment replied = comments(BREAD).get(2);
         assertEquals("Come by tomorrow", replied.text);
@@ -92,7 +89,7 @@ public class CommentTest {
 
         find(screen(), "Thank you all!").performLongClick();
         host.settle();
-        FeedHost.clickInDialog(host, R.id.tvDeleteComment);
+        FeedHost.tapInDialog(host, "Delete");
         assertFalse(host.texts().contains("Thank you all!"));
         assertEquals(2, comments(BREAD).size());
 
@@ -108,7 +105,7 @@ public class CommentTest {
         click(host, row(host, feed(host), BREAD), R.id.llCommentPostListHomeScreen);
         find(screen(), "Best bread in the area!").performLongClick();
         host.settle();
-        FeedHost.clickInDialog(host, R.id.tvDeleteComment);
+        FeedHost.tapInDialog(host, "Delete");
         assertTrue(comments(BREAD).isEmpty());
         assertNull(find(screen(), "Best bread in the area!"));
     }

@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alrafen.R;
+import com.alrafen.backend.Store;
 import com.alrafen.testing.AppHost;
+import com.alrafen.testing.SignedIn;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,9 +58,22 @@ public class FeedBrowseTest {
     }
 
     @Test
+    public void aRowShowsNoOtherPostsDescriptionAfterScrolling() {
+        RecyclerView list = feed(host);
+        for (int i = list.getAdapter().getItemCount() - 1; i >= 0; i--) {
+            list.scrollToPosition(i);
+            host.settle();
+            java.util.List<String> shown = FeedHost.texts(list.findViewHolderForAdapterPosition(i).itemView);
+            for (Store.Post p : host.backend.store().posts.values())
+                if (!p.description.isEmpty() && shown.contains(p.description.replaceAll("<[^>]*>", "")))
+                    assertTrue("row " + i + " shows another post's description: " + shown, shown.contains(p.title));
+        }
+    }
+
+    @Test
     public void scrollingLoadsTheNextPageUntilAllAreShown() {
         for (int i = 1; i <= 15; i++) host.backend.memberActs(104, "post", 0, "Electrical tip " + i);
-        host.click(R.id.navigation_item_1);
+        SignedIn.tab(host, "Home");
         RecyclerView list = feed(host);
         assertEquals(10, list.getAdapter().getItemCount());
         for (int shown = 0; shown < list.getAdapter().getItemCount(); shown++) {

@@ -1,6 +1,5 @@
 package com.alrafen.feed;
 
-import android.app.Dialog;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -9,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alrafen.R;
 import com.alrafen.screen.home.HomeActivity;
 import com.alrafen.testing.AppHost;
+import com.alrafen.testing.Screens;
 import com.alrafen.testing.SignedIn;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -63,18 +63,17 @@ class FeedHost {
         host.settle();
     }
 
-    /** Taps the view showing this text in the dialog on top. */
-    static void tapInDialog(AppHost host, String text) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        View v = find(d.getWindow().getDecorView(), text);
-        if (v == null) throw new AssertionError("the dialog does not show \"" + text + "\": " + texts(d.getWindow().getDecorView()));
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        AppHost.press(v);
+    /** Taps the control holding this text in a row of a list, as a finger on the text would. */
+    static void tapInRow(AppHost host, View row, String text) {
+        View v = find(row, text);
+        if (v == null) throw new AssertionError("the row does not show \"" + text + "\": " + texts(row));
+        AppHost.tapHolder(host.current().getWindow().getDecorView(), v, text);
         host.settle();
     }
 
-    static void clickInDialog(AppHost host, int id) {
-        AppHost.press(ShadowDialog.getLatestDialog().findViewById(id));
+    /** Taps the view showing this text in the dialog on top. */
+    static void tapInDialog(AppHost host, String text) {
+        Screens.tapInDialog(text);
         host.settle();
     }
 

@@ -16,6 +16,7 @@ import com.alrafen.R;
 import com.alrafen.screen.bookmarks.BookMarkListFragment;
 import com.alrafen.screen.liked.LikedListFragment;
 import com.alrafen.testing.AppHost;
+import com.alrafen.testing.SignedIn;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,14 +41,14 @@ public class LikedAndSavedTest {
     }
 
     private void openLikedAndSaved() {
-        host.click(R.id.navigation_item_5);
-        host.click(R.id.tvLikedSlider);
+        SignedIn.tab(host, "Menu");
+        host.tap("Liked & Saved");
     }
 
     @Test
     public void theTabsListTheLikedAndTheSavedPosts() throws Exception {
         FeedHost.signedIn(host, "9800000101");
-        click(host, row(host, feed(host), MEETUP), R.id.llBookMarkPostListHomeScreen2);
+        FeedHost.tapInRow(host, row(host, feed(host), MEETUP), host.current().getString(R.string.save_post_adapter_row));
         openLikedAndSaved();
         RecyclerView liked = inFragment(host, LikedListFragment.class, R.id.exoPlayerHomeFeeds);
         assertEquals(1, liked.getAdapter().getItemCount());

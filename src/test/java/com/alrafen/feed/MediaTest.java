@@ -18,6 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alrafen.R;
 import com.alrafen.screen.dashboard.exoplayer.VideoPlayActivity;
+import com.alrafen.screen.home.HomeActivity;
 import com.alrafen.screen.preview_user_images.ShowImagePreviewActivity;
 import com.alrafen.testing.AppHost;
 import com.jsibbold.zoomage.ZoomageView;
@@ -72,6 +73,8 @@ public class MediaTest {
         WebView web = find(player, WebView.class);
         assertNotNull(web);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("youtube.com/iframe_api"));
+        host.click(R.id.rlClosePlayVideo);
+        assertTrue(host.current() instanceof HomeActivity);
     }
 
     @Test

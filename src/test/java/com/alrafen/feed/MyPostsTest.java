@@ -15,6 +15,7 @@ import com.alrafen.R;
 import com.alrafen.backend.Store;
 import com.alrafen.screen.writepost.WhatsInYourMindActivity;
 import com.alrafen.testing.AppHost;
+import com.alrafen.testing.SignedIn;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,8 +53,8 @@ public class MyPostsTest {
         host.backend.memberActs(101, "post", 0, HOURS);
         post(HOURS).status = "Pending";
         FeedHost.signedIn(host, "9800000101");
-        host.click(R.id.navigation_item_5);
-        host.click(R.id.tvMyPostSlider);
+        SignedIn.tab(host, "Menu");
+        host.tap("My Posts");
         assertEquals(2, myPosts().getAdapter().getItemCount());
         View pending = row(host, myPosts(), HOURS);
         assertEquals("Your post is waiting for approval", ((TextView) pending.findViewById(R.id.tvPostStatusInMyPost)).getText().toString());
@@ -61,14 +62,14 @@ public class MyPostsTest {
         assertEquals(View.GONE, row(host, myPosts(), BREAD).findViewById(R.id.tvPostStatusInMyPost).getVisibility());
 
         click(host, row(host, myPosts(), BREAD), R.id.rlDotEditMyPostBizBuddyzAdapter);
-        FeedHost.clickInDialog(host, R.id.tvUpdatePortfolio);
+        FeedHost.tapInDialog(host, host.current().getString(R.string.update));
         assertTrue(host.current() instanceof WhatsInYourMindActivity);
         host.type(R.id.editTextWhatsOnYourMind, "Fresh sourdough and croissants every morning");
         RecyclerView images = host.current().findViewById(R.id.rvImagesWhatsOnYourMind);
         AppHost.press(images.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivDeleteWhatsOnYourMindAdapter));
-        host.click(R.id.tvPostToolBarWhatsOnYourMind);
+        host.tap(host.current().getString(R.string.post_text));
         FeedHost.tapInDialog(host, "Shivajinagar Neighbours");
-        FeedHost.clickInDialog(host, R.id.tvShareSelectJoinedCommunityDialog);
+        FeedHost.tapInDialog(host, host.current().getString(R.string.post_text));
         assertTrue(FeedHost.dialogTexts().contains("Your post has been updated"));
         Store.Post edited = post("Fresh sourdough and croissants every morning");
         assertTrue(edited.images.isEmpty());
@@ -76,8 +77,8 @@ public class MyPostsTest {
         row(host, myPosts(), "Fresh sourdough and croissants every morning");
 
         click(host, row(host, myPosts(), HOURS), R.id.rlDotEditMyPostBizBuddyzAdapter);
-        FeedHost.clickInDialog(host, R.id.tvDeletePortFolio);
-        FeedHost.clickInDialog(host, android.R.id.button1);
+        FeedHost.tapInDialog(host, host.current().getString(R.string.label_delete));
+        FeedHost.tapInDialog(host, host.current().getString(R.string.yes));
         assertEquals(null, post(HOURS));
         assertEquals(1, myPosts().getAdapter().getItemCount());
     }

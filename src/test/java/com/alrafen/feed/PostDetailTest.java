@@ -54,10 +54,10 @@ public class PostDetailTest {
 
         WebView page = host.current().findViewById(R.id.webViewPostDetail);
         assertEquals("<p>Our favourite chai recipe.</p>", shadowOf(page).getLastLoadDataWithBaseURL().data);
-        host.click(R.id.llLikeBizBuddyzAdapter);
+        host.tap(host.current().getString(R.string.like_text_at_post));
         assertEquals("1", ((TextView) host.current().findViewById(R.id.tvLikeNewsStoryList)).getText().toString());
         assertTrue(chai.likes.contains(101));
-        host.click(R.id.llBookMarkBizBuddyzAdapter);
+        host.tap(host.current().getString(R.string.save_post_adapter_row));
         assertEquals(Typeface.BOLD, ((TextView) host.current().findViewById(R.id.tvBookMarkNewsStoryList)).getTypeface().getStyle());
         assertTrue(chai.bookmarks.contains(101));
     }

@@ -60,7 +60,7 @@ public class PostLikersTest {
         host.tap("Kavya Iyer");
         assertTrue(host.current() instanceof ShowUserProfileActivity);
         host.click(R.id.rlAddConnectionProfileToolBar);
-        FeedHost.clickInDialog(host, R.id.ll_known);
+        FeedHost.tapInDialog(host, host.current().getString(R.string.known));
         Store.Conn c = host.backend.store().conn(101, 105);
         assertNotNull(c);
         assertEquals("pending", c.state);

@@ -64,11 +64,11 @@ public class WritePostTest {
         host.click(R.id.ivDashboardToolBarCreatePost);
         assertTrue(host.current() instanceof WhatsInYourMindActivity);
         host.type(R.id.editTextWhatsOnYourMind, "Butter croissants this Sunday only");
-        host.click(R.id.rlAddPictureWhatsOnYourMind);
+        host.tap(host.current().getString(R.string.label_add_photos));
         pickPhoto();
-        host.click(R.id.tvPostToolBarWhatsOnYourMind);
+        host.tap(host.current().getString(R.string.post_text));
         FeedHost.tapInDialog(host, "Pune Startups");
-        FeedHost.clickInDialog(host, R.id.tvShareSelectJoinedCommunityDialog);
+        FeedHost.tapInDialog(host, host.current().getString(R.string.post_text));
 
         assertTrue(host.current() instanceof HomeActivity);
         assertTrue(FeedHost.dialogTexts().contains("Your post has been published"));
@@ -84,7 +84,7 @@ public class WritePostTest {
     public void anEmptyPostIsRefused() throws Exception {
         FeedHost.signedIn(host, "9800000101");
         host.click(R.id.ivDashboardToolBarCreatePost);
-        host.click(R.id.tvPostToolBarWhatsOnYourMind);
+        host.tap(host.current().getString(R.string.post_text));
         assertTrue(FeedHost.dialogTexts().contains("Please write something or add an image"));
         assertTrue(host.current() instanceof WhatsInYourMindActivity);
     }

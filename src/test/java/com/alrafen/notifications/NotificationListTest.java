@@ -20,6 +20,7 @@ import com.alrafen.screen.notifications.NotificationFragment;
 import com.alrafen.screen.preference_youtube.YourFavoriteYouTubeChannelsActivity;
 import com.alrafen.screen.viewprofile.ShowUserProfileActivity;
 import com.alrafen.testing.AppHost;
+import com.alrafen.testing.Screens;
 import com.alrafen.testing.SignedIn;
 
 import org.junit.After;
@@ -27,7 +28,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J32: the notification list behind the feed's bell. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,14 +62,15 @@ public class NotificationListTest {
         assertEquals(String.valueOf(postOfAsha()), comment.getStringExtra("post_id"));
 
         View rowOfRohan = row("Rohan Deshmukh wants to connect with you");
-        AppHost.press(rowOfRohan.findViewById(R.id.right_view_delete));
-        AppHost.press(ShadowDialog.getLatestDialog().findViewById(R.id.tvYes));
+        AppHost.tapHolder(home.getWindow().getDecorView(), AppHost.find(rowOfRohan, "Delete"), "Delete");
+        host.settle();
+        Screens.tapInDialog("Yes");
         host.settle();
         assertEquals(1, notesOfAsha());
         assertEquals(1, ((RecyclerView) home.findViewById(R.id.rvNotificationsFragmentScreen)).getAdapter().getItemCount());
 
-        host.click(R.id.tvClearNotificationToolBar);
-        AppHost.press(ShadowDialog.getLatestDialog().findViewById(R.id.tvYes));
+        host.tap("Clear all");
+        Screens.tapInDialog("Yes");
         host.settle();
         assertEquals(0, notesOfAsha());
         assertTrue(host.texts().contains("You have no notifications"));
@@ -135,8 +136,9 @@ public class NotificationListTest {
         throw new AssertionError("no row shows " + text);
     }
 
+    /** Taps the row's message, as a finger on it would. */
     private void tapRow(String text) {
-        AppHost.press(row(text).findViewById(R.id.rlNotificationContainer));
+        AppHost.tapHolder(home.getWindow().getDecorView(), row(text).findViewById(R.id.tvTitleMessageNotificationAdapter), text);
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 

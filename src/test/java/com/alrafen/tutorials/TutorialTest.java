@@ -64,6 +64,19 @@ public class TutorialTest {
     }
 
     @Test
+    public void theSavedPostsOverlayShowsItsGuideUntilTapped() {
+        Store.User asha = host.backend.user("9800000101");
+        asha.tutorial = "5";
+        HomeActivity home = SignedIn.start(host, "9800000101");
+        SignedIn.tab(host, "Menu");
+        host.tap("Liked & Saved");
+        host.tap(home.getString(R.string.title_save_posts));
+        host.waitFor(() -> asha.tutorial.isEmpty());
+        host.tap(home.getString(R.string.saved_posts_tutorial));
+        assertEquals(View.GONE, home.findViewById(R.id.rlTutorialSavedPostTutorial).getVisibility());
+    }
+
+    @Test
     @Config(shadows = DeviceLocation.class)
     public void findsOverlayGuidesToTheFilterUntilTapped() {
         Store.User asha = host.backend.user("9800000101");
