@@ -87,7 +87,7 @@ public class CommentTest {
         assertEquals(comments(BREAD).get(0).id, replied.root);
         assertEquals(103, replied.repliedToProfile);
 
-        find(screen(), "Thank you all!").performLongClick();
+        AppHost.longPress(find(screen(), "Thank you all!"));
         host.settle();
         FeedHost.tapInDialog(host, "Delete");
         assertFalse(host.texts().contains("Thank you all!"));
@@ -103,7 +103,7 @@ public class CommentTest {
     public void thePostOwnerDeletesAnotherMembersCommentWithItsReplies() {
         host.backend.memberActs(104, "reply", comments(BREAD).get(0).id, "Second that");
         click(host, row(host, feed(host), BREAD), R.id.llCommentPostListHomeScreen);
-        find(screen(), "Best bread in the area!").performLongClick();
+        AppHost.longPress(find(screen(), "Best bread in the area!"));
         host.settle();
         FeedHost.tapInDialog(host, "Delete");
         assertTrue(comments(BREAD).isEmpty());
@@ -115,7 +115,7 @@ public class CommentTest {
         String meetup = "Pune Startups meetup this Saturday at 5 pm. Everybody building something is welcome.";
         click(host, row(host, feed(host), meetup), R.id.llCommentPostListHomeScreen);
         int dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs().size();
-        find(screen(), "See you there.").performLongClick();
+        AppHost.longPress(find(screen(), "See you there."));
         host.settle();
         assertEquals(dialogs, org.robolectric.shadows.ShadowDialog.getShownDialogs().size());
         assertEquals(1, comments(meetup).size());
