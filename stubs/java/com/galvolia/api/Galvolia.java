@@ -2,7 +2,9 @@
 // into with its access token. The service side is kept in memory for every chat address: start()
 // asks the SDK's backend path (GET backend?token=, the app's backend stand-in when alrafen.backend is
 // set) which address the token belongs to, and from then on that user's profiles and messages are
-// the ones read; a message sent to an address also lands in that address's messages as received.
+// the ones read; a message sent to an address also lands in that address's messages as received,
+// and reaches the MessageListeners of that address's user once the SDK connects as that user (at
+// start, or when the chat push wakes it).
 package com.galvolia.api;
 
 import android.content.Context;
@@ -19,10 +21,13 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public class Galvolia {
 
@@ -43,6 +48,8 @@ public class Galvolia {
     private static final GalvoliaSelfProfile sSelfProfile = new GalvoliaSelfProfile();
     /** The conversation MessagingActivityNew shows while it is in front, or null. */
     private static String sReadingAddress;
+    /** Received messages already handed to the MessageListeners. */
+    private static final Set<MessageParams> sDelivered = Collections.newSetFromMap(new IdentityHashMap<>());
 
     public static Galvolia getInstance() {
         return sInstance;
@@ -77,6 +84,8 @@ public class Galvolia {
                     return;
                 sSelf = address == null ? "" : address;
                 setStatus(address == null ? 4 : 1);
+                if (address != null)
+                    deliverReceived();
             });
         }).start();
         return 0;
@@ -98,6 +107,16 @@ public class Galvolia {
         } catch (Exception e) {
             return null;
         }
+    }
+
+    /** Hands the messages received from others while away to the MessageListeners, once each. */
+    private static void deliverReceived() {
+        for (List<MessageParams> list : sMessages.getOrDefault(sSelf, new HashMap<>()).values())
+            for (MessageParams m : new ArrayList<>(list))
+                if (m.origin == 0 && sDelivered.add(m))
+                    for (Object l : new ArrayList<>(sListeners))
+                        if (l instanceof MessageListener)
+                            ((MessageListener) l).Galvolia_onMessage(m, m.text.getBytes(StandardCharsets.UTF_8));
     }
 
     private static Map<String, GalvoliaProfile> profiles(String owner) {

@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -67,8 +66,9 @@ public class SearchTest {
         assertTrue(host.texts().contains("Asha Kulkarni"));
 
         View row = results.getChildAt(0);
-        AppHost.press(row.findViewById(R.id.rlAddConnectionSearchResult));
-        AppHost.press(ShadowDialog.getLatestDialog().findViewById(R.id.ll_known));
+        AppHost.tapHolder(host.current().getWindow().getDecorView(), AppHost.find(row, "Connect"), "Connect");
+        host.settle();
+        Screens.tapInDialog("Known");
         host.settle();
         Store.Conn request = host.backend.store().conn(105, 101);
         assertEquals("pending", request.state);

@@ -15,7 +15,6 @@ import com.alrafen.screen.viewprofile.ShowUserProfileActivity;
 import com.alrafen.testing.AppHost;
 import com.alrafen.testing.Screens;
 import com.alrafen.testing.SignedIn;
-import com.galvolia.messaging.MessagingActivityNew;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -53,12 +51,12 @@ public class ShowProfileTest {
         host.type(R.id.etSearchUser, name);
         host.click(R.id.rlRightRedSearchBox);
         RecyclerView results = host.current().findViewById(R.id.rvShowUserSearchResult);
-        AppHost.press(results.getChildAt(0));
+        AppHost.tapHolder(host.current().getWindow().getDecorView(), AppHost.find(results, name), name);
         host.settle();
     }
 
-    private void tapInDialog(int id) {
-        AppHost.press(ShadowDialog.getLatestDialog().findViewById(id));
+    private void tapInDialog(String text) {
+        Screens.tapInDialog(text);
         host.settle();
     }
 
@@ -72,16 +70,11 @@ public class ShowProfileTest {
         assertTrue(store.profileViews.stream().anyMatch(v -> v.startsWith("101 105 ")));
 
         host.click(R.id.rlAddConnectionProfileToolBar);
-        tapInDialog(R.id.ll_interact);
+        tapInDialog("Interact");
         Store.Conn request = store.conn(101, 105);
         assertEquals("pending", request.state);
         assertEquals("NBH", request.fromLevel);
         assertEquals(View.GONE, host.current().findViewById(R.id.rlAddConnectionProfileToolBar).getVisibility());
-
-        host.click(R.id.rlStartChatProfileToolBar);
-        assertTrue(host.current() instanceof MessagingActivityNew);
-        host.current().finish();
-        host.settle();
 
         host.current().onBackPressed();
         host.settle();
@@ -96,20 +89,20 @@ public class ShowProfileTest {
         openProfileFromSearch("Kavya Iyer");
         String unblock = host.current().getString(R.string.block_and_decline_adapter_unblock);
 
-        host.click(R.id.tvButtonReportThisUserShowUserProfile);
-        tapInDialog(R.id.tvBlockBlockAndReportDialog);
+        host.tap("Report this user");
+        tapInDialog("Block");
         assertTrue(store.users.get(101).blocked.contains(105));
         assertTrue(Screens.dialogTexts().contains("User blocked"));
-        tapInDialog(R.id.tvOk);
+        tapInDialog("OK");
         assertTrue(host.texts().contains(unblock));
 
-        host.click(R.id.tvButtonReportThisUserShowUserProfile);
+        host.tap(unblock);
         assertFalse(store.users.get(101).blocked.contains(105));
-        tapInDialog(R.id.tvOk);
+        tapInDialog("OK");
         assertFalse(host.texts().contains(unblock));
 
-        host.click(R.id.tvButtonReportThisUserShowUserProfile);
-        tapInDialog(R.id.tvReportBlockAndReportDialog);
+        host.tap("Report this user");
+        tapInDialog("Report");
         assertTrue(store.users.get(101).reported.contains(105));
         assertTrue(Screens.dialogTexts().contains("User reported"));
     }

@@ -637,6 +637,7 @@ class SingleUserChatsActivity : NetworkBaseActivity(), View.OnClickListener, OnC
             }
             runOnUiThread {
                 dismissProgressDialog()
+                binding!!.llContainerMultiImages.visibility = View.VISIBLE
                 setMultipleImgAdapter()
             }
         }

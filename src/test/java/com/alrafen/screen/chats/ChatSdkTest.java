@@ -24,7 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.RuntimeEnvironment;
 
 /** J28: chat and calls through the chat SDK, opened from a member's profile. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +57,9 @@ public class ChatSdkTest {
         assertTrue(host.texts().stream().anyMatch(t -> t.startsWith("> Are you riding on Sunday?")));
 
         SignedIn.start(host, "9800000102");   // Rohan, on this device
+        // His chat connected and the message came in: the app took it (and asked Home to recount).
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .anyMatch(i -> "galvolia_chat_count".equals(i.getAction())));
         SignedIn.tab(host, "Chats");
         assertTrue(host.current() instanceof HomeActivity);
         assertTrue(host.texts().contains("101\nAre you riding on Sunday?"));
@@ -82,15 +85,16 @@ public class ChatSdkTest {
         send("See you at the meetup");
         host.current().onBackPressed();
         host.settle();   // Rohan's profile
-        host.click(R.id.tvButtonReportThisUserShowUserProfile);
-        AppHost.press(ShadowDialog.getLatestDialog().findViewById(R.id.tvBlockBlockAndReportDialog));
+        host.tap("Report this user");
+        Screens.tapInDialog("Block");
         host.settle();
         assertTrue(host.backend.user("9800000101").blocked.contains(102));
         assertTrue(Galvolia.getProfile("102").isBlocked());
         assertTrue(Galvolia.getMessages("102").isEmpty());
         assertNull(Galvolia.sendMessage("102", 0, "still there?"));
 
-        host.click(R.id.tvButtonReportThisUserShowUserProfile);
+        Screens.tapInDialog("OK");
+        host.tap("Unblock");
         assertFalse(host.backend.user("9800000101").blocked.contains(102));
         assertFalse(Galvolia.getProfile("102").isBlocked());
     }

@@ -7,11 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.NotificationManager;
 import android.content.ClipData;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -41,7 +39,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -123,7 +120,7 @@ public class SingleUserChatTest {
         host.settle();
         assertEquals(5, ((RecyclerView) host.current().findViewById(R.id.rvChatMultiImages)).getAdapter().getItemCount());
 
-        host.click(R.id.btnSendMultiImages);
+        host.tap("Send");
         List<Store.Msg> images = thread.msgs.subList(1, thread.msgs.size());
         assertEquals(5, images.size());
         for (Store.Msg m : images) {
@@ -145,7 +142,7 @@ public class SingleUserChatTest {
         host.settle();
         host.tap("floor-quote.pdf");
         assertTrue(Screens.dialogTexts().contains("Send \"floor-quote.pdf\" to Rohan Deshmukh?"));
-        AppHost.press(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        Screens.tapInDialog("Send");
         host.waitFor(() -> thread.msgs.size() == 2);
         host.settle();
 
@@ -163,7 +160,7 @@ public class SingleUserChatTest {
         select(1);
         host.tap("Forward");
         host.tap("Meera Joshi");
-        host.click(R.id.rlToolBarForwardImageForwardChat);
+        host.tap("Forward");
         assertEquals("See the quote", store.thread(101, 103, false).msgs.get(0).text);
         assertTrue(host.current() instanceof SingleUserChatsActivity);
         assertFalse(host.texts().contains("1 Selected"));
@@ -187,13 +184,14 @@ public class SingleUserChatTest {
 
     private void say(String text) {
         host.type(R.id.etMsg, text);
-        host.click(R.id.rlSendMessageSingleChatScreen);
+        host.tap("Send");
     }
 
     /** Long-presses the user's own message in this row and chooses More, which selects it. */
     private void select(int row) {
         RecyclerView rows = host.current().findViewById(R.id.rvSingleChatsScreen);
         rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tvChatMsgUser).performLongClick();
+        host.settle();
         Screens.tapInDialog("More");
         host.settle();
         assertTrue(host.texts().contains("1 Selected"));

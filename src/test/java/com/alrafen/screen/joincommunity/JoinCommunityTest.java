@@ -13,6 +13,7 @@ import com.alrafen.backend.Store;
 import com.alrafen.screen.home.HomeActivity;
 import com.alrafen.screen.splash.SplashActivity;
 import com.alrafen.testing.AppHost;
+import com.alrafen.testing.DynamicLinksService;
 import com.alrafen.testing.Screens;
 import com.alrafen.testing.SignedIn;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
@@ -26,10 +27,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.Config;
 
 /** J26: Menu → Join Community: find by name or code, join, members, leave; an invite link's code. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = DynamicLinksService.class)
 public class JoinCommunityTest {
     private AppHost host;
     private Store store;
@@ -49,7 +51,8 @@ public class JoinCommunityTest {
     }
 
     @Test
-    public void findsByNameSeesTheCardAndJoins() {
+    public void findsByNameSeesTheCardAndJoinsWithALinkToShare() {
+        store.community("MUMB01").link = "";   // no link of its own yet: the app makes one
         host.tap("Join by referral code");
         host.type(R.id.etReferralCodeJoinCommunityScreen, "Mumbai");
         host.settle();
@@ -60,6 +63,18 @@ public class JoinCommunityTest {
         assertEquals("APPROVED", store.community("MUMB01").members.get(101));
         assertTrue(host.texts().contains("Mumbai Traders"));
         assertFalse(host.texts().contains("MUMB01"));
+
+        // The short link made for it went with the join, and Buddys' invite shares it.
+        String link = store.community("MUMB01").link;
+        assertEquals("https://app.example/?JoinCommunity=MUMB01", DynamicLinksService.ISSUED.get(link));
+        SignedIn.tab(host, "Buddys");
+        host.click(R.id.fab);
+        Screens.tapInDialog("Mumbai Traders");
+        Screens.tapInDialog("Share");
+        host.settle();
+        Intent share = host.outside.get(host.outside.size() - 1);
+        if (Intent.ACTION_CHOOSER.equals(share.getAction())) share = share.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Traders and shop owners of Mumbai " + link, share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
@@ -93,7 +108,7 @@ public class JoinCommunityTest {
         assertTrue(host.texts().containsAll(List.of("Rohan Deshmukh", "Kavya Iyer")));
 
         host.tap("Connect");   // Kavya: Rohan is already a connection
-        AppHost.press(ShadowDialog.getLatestDialog().findViewById(R.id.ll_known));
+        Screens.tapInDialog("Known");
         host.settle();
         Store.Conn c = store.conn(101, 105);
         assertNotNull(c);

@@ -79,7 +79,7 @@ public class LeadsTest {
         host.settle();
         assertTrue(host.current() instanceof SingleUserChatsActivity);
         host.type(R.id.etMsg, "I can fix the floor on Monday");
-        host.click(R.id.rlSendMessageSingleChatScreen);
+        host.tap("Send");
         Store.Lead meeras = store.leads.get(0);
         assertEquals(meeras.id, store.thread(101, 103, false).msgs.get(0).lead);
         assertEquals("ongoing", meeras.state.get(101));
