@@ -101,7 +101,7 @@ public class NearbyTest {
         host.settle();
         ListView suggestions = ShadowListPopupWindow.getLatestListPopupWindow().getListView();
         assertEquals("Mumbai, Maharashtra, India", ((TextView) suggestions.getChildAt(0).findViewById(R.id.txtDropDown)).getText().toString());
-        suggestions.performItemClick(suggestions.getChildAt(0), 0, 0);
+        AppHost.tapItem(suggestions, "Mumbai, Maharashtra, India");
         host.settle();
         assertEquals(19.076, Double.parseDouble(NearbyFilterActivity.passportLatSetting), 1e-6);
         host.click(R.id.rlNextTickWhiteButton);

@@ -176,7 +176,7 @@ public class SingleUserChatTest {
 
         host.click(R.id.ivMenuSingleChats);
         ListView menu = list(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
-        menu.performItemClick(null, 2, 2);   // Clear chat
+        AppHost.tapItem(menu, "Clear chat");
         host.settle();
         assertFalse(host.texts().contains("Are you free on Sunday?"));
         for (Store.Msg m : thread.msgs) assertEquals(Set.of(101), m.deletedFor);
@@ -190,7 +190,7 @@ public class SingleUserChatTest {
     /** Long-presses the user's own message in this row and chooses More, which selects it. */
     private void select(int row) {
         RecyclerView rows = host.current().findViewById(R.id.rvSingleChatsScreen);
-        rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tvChatMsgUser).performLongClick();
+        AppHost.longPress(rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tvChatMsgUser));
         host.settle();
         Screens.tapInDialog("More");
         host.settle();
