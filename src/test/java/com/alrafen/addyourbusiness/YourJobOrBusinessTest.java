@@ -75,7 +75,7 @@ public class YourJobOrBusinessTest {
         host.click(R.id.rlNextArrowWhiteButton);
         assertTrue(Screens.dialogTexts().contains("Please enter your designation"));
 
-        host.click(R.id.tvSkipBusiness);
+        host.tap("Skip");
         SignUp.await(host, InterestsActivity.class);
         assertTrue(host.backend.user(PHONE).biz.isEmpty());
     }

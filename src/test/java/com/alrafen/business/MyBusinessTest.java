@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrafen.R;
@@ -51,7 +53,7 @@ public class MyBusinessTest {
         host.type(R.id.etDesignationYourJobBusinessScreen, "Founder");
         host.click(R.id.tvSelectStartDateYourJobBusinessScreen);
         SignUp.pickMonth(2, 2021);
-        host.click(R.id.checkboxYourJobBusinessScreen);
+        host.tap("I currently work here");
         host.click(R.id.rlNextArrowWhiteButton);
 
         // Back on the list, which the app reloaded.
@@ -64,7 +66,8 @@ public class MyBusinessTest {
         assertEquals("", stored.get(1).end);
 
         RecyclerView list = host.current().findViewById(R.id.rvMyBusinessList);
-        AppHost.press(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rlEditBusiness));
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        AppHost.tapHolder(row, AppHost.find(row, "Edit"), "Edit");
         host.settle();
         assertTrue(host.texts().containsAll(List.of("Edit Business", "Asha's Catering", "Founder", "Mar, 2021")));
         host.type(R.id.etDesignationYourJobBusinessScreen, "Head chef");
@@ -98,7 +101,7 @@ public class MyBusinessTest {
         Screens.tapInDialog("OK");
 
         // Ongoing, but no company name: the form sends it and the server refuses it.
-        host.click(R.id.checkboxYourJobBusinessScreen);
+        host.tap("I currently work here");
         host.click(R.id.rlNextArrowWhiteButton);
         assertEquals("Please enter your company name", Screens.dialogTexts().get(0));
         assertTrue(host.current() instanceof EditOrAddBusinessActivity);

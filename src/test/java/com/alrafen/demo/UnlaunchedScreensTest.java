@@ -17,9 +17,12 @@ import com.alrafen.R;
 import com.alrafen.TestImageGrid.MainActivity;
 import com.alrafen.activity.TestActivity;
 import com.alrafen.screen.registration.TestMultiPartImgActivity;
+import com.alrafen.backend.Store;
 import com.alrafen.testing.AppHost;
 import com.alrafen.testing.FileImageDecoder;
 import com.alrafen.testing.Gallery;
+import com.alrafen.testing.Screens;
+import com.alrafen.testing.SignUp;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = FileImageDecoder.class)
 public class UnlaunchedScreensTest {
+    private static final String PHONE = "9876500061";
     private final AppHost host = new AppHost();
 
     @After
@@ -49,7 +53,9 @@ public class UnlaunchedScreensTest {
     }
 
     @Test
-    public void thePhotoUploaderIsBoundAndChecksItsForm() throws Exception {
+    public void thePhotoUploaderIsBoundChecksItsFormAndSendsThePhoto() throws Exception {
+        // A new member with a session (the sign-up method screen is where the code led).
+        SignUp.start(host, PHONE);
         TestMultiPartImgActivity screen = host.launch(TestMultiPartImgActivity.class);
         // Views bound by ButterKnife: the title it sets, the six photo slots it fills.
         assertEquals("Your Profile", ((TextView) screen.findViewById(R.id.tvRegistrationToolBarTitle)).getText().toString());
@@ -58,22 +64,29 @@ public class UnlaunchedScreensTest {
 
         // The form goes on only with a name, an email and a photo (its messages are toasts, which
         // this app shows none of).
-        host.click(R.id.tvRegistrationToolBarNext);
-        assertFalse(uploading());
+        host.tap("Next");
         host.type(R.id.etNameRegistrationScreen, "Asha Kulkarni");
         host.type(R.id.etEmailRegistrationScreen, "asha@example.com");
         host.click(R.id.btnNextRegisterScreen);
         assertFalse(uploading());
+        assertFalse(host.backend.user(PHONE).profileDone);
 
         AppHost.press(slots.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlProfilePicContainer));
-        AppHost.press(ShadowDialog.getLatestDialog().findViewById(R.id.tvChoose_from_gallery));
+        host.settle();
+        Screens.tapInDialog("Choose from gallery");
         host.settle();
         Gallery.pick(host, 0xffce93d8);
         View slot = slots.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(View.VISIBLE, slot.findViewById(R.id.ivCancelRegisterScreenAdapter).getVisibility());
         assertTrue(((ImageView) slot.findViewById(R.id.ivProfileRegisterScreenAdapter)).getDrawable() != null);
         host.click(R.id.btnNextRegisterScreen);
-        assertTrue(uploading());
+
+        // The photo and the email reached the server, and the progress closed on its answer.
+        Store.User user = host.backend.user(PHONE);
+        assertTrue(user.profileDone);
+        assertEquals(1, user.photos.size());
+        assertEquals("asha@example.com", user.email);
+        assertFalse(uploading());
     }
 
     /** The progress the screen shows while it uploads. */

@@ -78,7 +78,7 @@ public class EditProfileScreenTest {
         RecyclerView list = host.current().findViewById(R.id.recyclerViewPortfolioList);
         ((EditText) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.editTextTitlePortfolioAdapter))
                 .setText("Wedding and party cakes");
-        host.click(R.id.tvPostToolBarWhatsOnYourMind);
+        host.tap("Submit");
         assertEquals("Wedding and party cakes", host.backend.user(PHONE).portfolio.get(0).title);
         Screens.tapInDialog("OK");
         host.click(R.id.ivToolBarBackBtnWhatsOnYourMind);

@@ -38,7 +38,7 @@ public class EditProfileTest {
     public void openTheWizard() {
         SignedIn.start(host, PHONE);
         host.tap("Menu");
-        host.click(R.id.rlEditButtonSliderHeader);
+        host.tap("Edit profile");
         SignUp.await(host, RegisterProfileActivity.class);
     }
 
@@ -79,7 +79,7 @@ public class EditProfileTest {
         assertEquals("an unchanged step sends nothing", "changed elsewhere", user.about);
         host.type(R.id.etTwitterContactInfoScreen, "ashabakes");
         host.type(R.id.etInstaContactInfoScreen, "ashas.bakery");
-        host.click(R.id.tvToolBarDone);
+        host.tap("Done");
 
         SignUp.await(host, HomeActivity.class);
         assertEquals("https://twitter.com/ashabakes", user.twitter);
@@ -99,7 +99,7 @@ public class EditProfileTest {
         SignUp.doneThrough(host, EditOrAddBusinessActivity.class, InterestsActivity.class, PersonalInformationActivity.class,
                 ContactInformationActivity.class);
         host.type(R.id.etEmailContactInfoScreen, "asha@bakery");
-        host.click(R.id.tvToolBarDone);
+        host.tap("Done");
         assertTrue(Screens.dialogTexts().contains("Please enter a valid email address"));
         assertFalse(host.current() instanceof HomeActivity);
         assertEquals("asha@example.com", host.backend.user(PHONE).email);

@@ -61,9 +61,9 @@ public class YourIndustryTest {
         Screens.tapInDialog("OK");
         assertTrue(host.backend.user(PHONE).biz.get(0).industries.isEmpty());
 
-        host.click(R.id.llBottomAddNewIndustry);
+        host.tap("Add your industry");
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etAddIndustryDialog)).setText("Bakery");
-        AppHost.press(ShadowDialog.getLatestDialog().findViewById(R.id.tvSubmitAddIndustryDialog));
+        Screens.tapInDialog("Submit");
         host.settle();
         assertEquals("Saved", Screens.dialogTexts().get(0));
         assertTrue(host.backend.store().industries.stream().anyMatch(i -> i.get("industry_name").getAsString().equals("Bakery")));

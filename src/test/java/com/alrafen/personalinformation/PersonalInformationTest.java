@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ListPopupWindow;
@@ -44,7 +45,7 @@ public class PersonalInformationTest {
     public void aboutMeCityAndEducationAreSaved() {
         SignedIn.start(host, PHONE);
         host.tap("Menu");
-        host.click(R.id.rlEditButtonSliderHeader);
+        host.tap("Edit profile");
         SignUp.await(host, RegisterProfileActivity.class);
         SignUp.doneThrough(host, EditOrAddBusinessActivity.class, InterestsActivity.class, PersonalInformationActivity.class);
         assertTrue(host.texts().containsAll(List.of("Pune, Maharashtra, India", "Nashik, Maharashtra, India")));
@@ -61,13 +62,13 @@ public class PersonalInformationTest {
         suggestions.performItemClick(suggestions.getChildAt(0), 0, 0);
         assertEquals("Mumbai, Maharashtra, India", city.getText().toString());
 
-        host.click(R.id.etYourEducationPersonalInformationScreen);
+        host.tap("Education");
         Dialog education = ShadowDialog.getLatestDialog();
         ((EditText) education.findViewById(R.id.etPersonalInfoEducation)).setText("M.Com");
         ((EditText) education.findViewById(R.id.etPersonalInfoSchool)).setText("Mumbai University");
-        AppHost.press(education.findViewById(R.id.llFromDateEducationDialog));
+        tapIn(education, "From");
         SignUp.pickMonth(5, 2010);
-        AppHost.press(education.findViewById(R.id.llUntilDateEducationDialog));
+        tapIn(education, "To");
         SignUp.pickMonth(4, 2012);
         AppHost.press(education.findViewById(R.id.btnSubmitReport));
         assertTrue(host.texts().contains("M.Com from Mumbai University"));
@@ -83,5 +84,12 @@ public class PersonalInformationTest {
         assertEquals("M.Com", user.education.get(0).get("qualification").getAsString());
         assertEquals("Jun, 2010", user.education.get(0).get("start_date").getAsString());
         assertEquals("May, 2012", user.education.get(0).get("end_date").getAsString());
+    }
+
+    /** Taps the text in this dialog, which may no longer be the latest one (a month picker came over it). */
+    private void tapIn(Dialog dialog, String text) {
+        View root = dialog.getWindow().getDecorView();
+        AppHost.tapHolder(root, AppHost.find(root, text), text);
+        host.settle();
     }
 }

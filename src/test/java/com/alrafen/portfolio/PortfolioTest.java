@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.file.Files;
 import java.util.List;
@@ -55,7 +55,7 @@ public class PortfolioTest {
         addPhoto(0xffff8800);
         title(2, "Birthday cakes");
         title(0, "Wedding and party cakes");
-        host.click(R.id.tvPostToolBarWhatsOnYourMind);
+        host.tap("Submit");
 
         assertEquals("Saved", Screens.dialogTexts().get(0));
         assertEquals(3, stored.size());
@@ -75,16 +75,15 @@ public class PortfolioTest {
     public void replacesAPhotoThenDeletesAnother() throws Exception {
         String before = stored.get(1).pic.file;
         AppHost.press(row(1).findViewById(R.id.ivEditPortfolioAdapter));
-        AppHost.press(row(1).findViewById(R.id.tvAddAnotherPhotoPortfolioAdapter));
+        tapInRow(1, "Add another photo");
         chooseFromGallery(0xff3366ff);
-        host.click(R.id.tvPostToolBarWhatsOnYourMind);
+        host.tap("Submit");
         assertEquals(2, stored.size());
         assertEquals("Breads", stored.get(1).title);
         assertNotEquals(before, stored.get(1).pic.file);
 
         AppHost.press(row(0).findViewById(R.id.ivEditPortfolioAdapter));
-        AppHost.press(row(0).findViewById(R.id.tvDeleteThisPhotoPortfolioAdapter));
-        host.settle();
+        tapInRow(0, "Delete this photo");
         assertEquals(1, stored.size());
         assertEquals("Breads", stored.get(0).title);
         assertEquals(1, list().getAdapter().getItemCount());
@@ -99,23 +98,31 @@ public class PortfolioTest {
             title(2 + i, "Cake " + (i + 1));
         }
         assertEquals(View.GONE, host.current().findViewById(R.id.includeAdapterRow).getVisibility());
-        host.click(R.id.tvPostToolBarWhatsOnYourMind);
+        host.tap("Submit");
         assertEquals(6, stored.size());
         assertEquals("Cake 4", stored.get(5).title);
         assertEquals(6, list().getAdapter().getItemCount());
         assertEquals(View.GONE, host.current().findViewById(R.id.includeAdapterRow).getVisibility());
     }
 
+    /** Taps the add row by the count of photos it says are left. */
     private void addPhoto(int colour) throws Exception {
-        host.click(R.id.includeAdapterRow);
+        host.tap(((TextView) host.current().findViewById(R.id.includeAdapterRow).findViewById(R.id.tvRemainingPhotoPortfolioAdapter)).getText().toString());
         chooseFromGallery(colour);
     }
 
     /** In the picker the Portfolio shows, the phone's library; the user picks a photo there. */
     private void chooseFromGallery(int colour) throws Exception {
-        AppHost.press(ShadowDialog.getLatestDialog().findViewById(R.id.tvPhoneLibrary));
+        host.settle();
+        Screens.tapInDialog("Photo library");
         host.settle();
         Gallery.pick(host, colour);
+    }
+
+    private void tapInRow(int position, String text) {
+        View row = row(position);
+        AppHost.tapHolder(row, AppHost.find(row, text), text);
+        host.settle();
     }
 
     private void title(int position, String title) {

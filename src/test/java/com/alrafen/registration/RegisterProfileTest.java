@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.widget.DatePicker;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +18,7 @@ import com.alrafen.backend.Store;
 import com.alrafen.screen.addyourbusiness.YourJobOrBusinessActivity;
 import com.alrafen.screen.registration.RegisterProfileActivity;
 import com.alrafen.testing.AppHost;
+import com.alrafen.testing.MediaStoreBitmaps;
 import com.alrafen.testing.Screens;
 import com.alrafen.testing.SignUp;
 
@@ -23,12 +27,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
+import java.util.List;
 
 /** J6: a new user's profile: photos, name, email, birthday, gender and preference. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = MediaStoreBitmaps.class)
 public class RegisterProfileTest {
     private static final String PHONE = "9876500031";
     private final AppHost host = new AppHost();
@@ -36,15 +43,20 @@ public class RegisterProfileTest {
     @Before
     public void reachTheProfileForm() {
         SignUp.start(host, PHONE);
-        host.click(R.id.llIwilldoitRegisterViaScreen);
+        host.tap("I will do it myself");
         SignUp.await(host, WhoReferredYouActivity.class);
-        host.click(R.id.tvSkipReferredScreen);
+        host.tap("Skip");
         SignUp.await(host, RegisterProfileActivity.class);
     }
 
     @After
     public void stop() {
         host.stop();
+    }
+
+    private View slot(int position) {
+        RecyclerView slots = host.current().findViewById(R.id.rvProfileImagesRegistrationScreen);
+        return slots.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private void next(String message) {
@@ -55,12 +67,18 @@ public class RegisterProfileTest {
     @Test
     public void theProfileWithPhotosIsSavedAndTheBusinessStepFollows() throws Exception {
         SignUp.pickPhoto(host, 0, 0xffe57373);
+        // The photo shows in its slot, cropped to 3:4 from the 600 by 600 picked.
+        ImageView shown = slot(0).findViewById(R.id.ivProfileRegisterScreenAdapter);
+        assertTrue(shown.isShown());
+        Bitmap picture = ((BitmapDrawable) shown.getDrawable()).getBitmap();
+        assertEquals(List.of(450, 600), List.of(picture.getWidth(), picture.getHeight()));
         SignUp.pickPhoto(host, 1, 0xff81c784);
         host.type(R.id.etNameRegistrationScreen, "Meera Joshi");
         host.type(R.id.etEmailRegistrationScreen, "meera@example.com");
-        AppHost.press(SignUp.birthdayPicker(host).getButton(DialogInterface.BUTTON_POSITIVE));
-        host.click(R.id.rbFemalePersonalInformationScreen);
-        host.click(R.id.rbNoPersonalInformationScreen);
+        SignUp.birthdayPicker(host);
+        Screens.tapInDialog("OK");
+        host.tap("Female");
+        host.tap("Show my profile to females and males");
         host.click(R.id.rlNextBtnContainer);
 
         SignUp.await(host, YourJobOrBusinessActivity.class);
@@ -84,7 +102,8 @@ public class RegisterProfileTest {
         next("Please enter your full name");
         host.type(R.id.etNameRegistrationScreen, "Meera Joshi");
         next("Please select your date of birth");
-        AppHost.press(SignUp.birthdayPicker(host).getButton(DialogInterface.BUTTON_POSITIVE));
+        SignUp.birthdayPicker(host);
+        Screens.tapInDialog("OK");
         host.type(R.id.etEmailRegistrationScreen, "meera@example");
         next("Please enter a valid email address");
         host.type(R.id.etEmailRegistrationScreen, "");

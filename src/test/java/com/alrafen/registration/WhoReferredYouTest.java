@@ -31,7 +31,7 @@ public class WhoReferredYouTest {
     @Before
     public void signUpByHand() {
         SignUp.start(host, PHONE);
-        host.click(R.id.llIwilldoitRegisterViaScreen);
+        host.tap("I will do it myself");
         SignUp.await(host, WhoReferredYouActivity.class);
     }
 
@@ -50,8 +50,7 @@ public class WhoReferredYouTest {
         host.settle();
         RecyclerView suggestions = host.current().findViewById(R.id.recyclerViewSearchedCommunityRefferdScreen);
         assertEquals(List.of("Pune Startups"), SignUp.rows(suggestions));
-        AppHost.press(suggestions.getChildAt(0));
-        host.settle();
+        host.tap("Pune Startups");
         assertTrue(host.texts().contains("Pune Startups"));
         host.click(R.id.rlNextTickWhiteButton);
         SignUp.await(host, RegisterProfileActivity.class);
@@ -65,7 +64,7 @@ public class WhoReferredYouTest {
         assertTrue(Screens.dialogTexts().contains("No community found"));
         assertTrue(host.current() instanceof WhoReferredYouActivity);
 
-        host.click(R.id.tvSkipReferredScreen);
+        host.tap("Skip");
         SignUp.await(host, RegisterProfileActivity.class);
         assertTrue(Screens.prefs().isReferralScreenSkipped());
         assertFalse(pune().members.containsKey(host.backend.user(PHONE).id));

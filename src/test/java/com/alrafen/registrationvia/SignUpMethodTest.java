@@ -3,7 +3,6 @@ package com.alrafen.registrationvia;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
@@ -14,6 +13,7 @@ import com.alrafen.screen.addyourbusiness.YourJobOrBusinessActivity;
 import com.alrafen.screen.registration.RegisterProfileActivity;
 import com.alrafen.screen.registrationvia.RegistrationViaActivity;
 import com.alrafen.testing.AppHost;
+import com.alrafen.testing.Screens;
 import com.alrafen.testing.SignUp;
 
 import org.junit.After;
@@ -40,16 +40,17 @@ public class SignUpMethodTest {
         // The LinkedIn sign-in hands its access token back to the sign-up screen.
         host.launch(new Intent(RuntimeEnvironment.getApplication(), RegistrationViaActivity.class)
                 .putExtra(RegistrationViaActivity.KEY_LINKEDIN_TOKEN, "li-access-token"));
-        host.click(R.id.llLinkedInRegisterViaScreen);
+        host.tap("LinkedIn");
         SignUp.await(host, WhoReferredYouActivity.class);
-        host.click(R.id.tvSkipReferredScreen);
+        host.tap("Skip");
         SignUp.await(host, RegisterProfileActivity.class);
         assertTrue(host.texts().containsAll(List.of("Nisha Rao", "nisha.rao@example.com")));
 
         SignUp.pickPhoto(host, 0, 0xff4fc3f7);
-        AppHost.press(SignUp.birthdayPicker(host).getButton(DialogInterface.BUTTON_POSITIVE));
-        host.click(R.id.rbFemalePersonalInformationScreen);
-        host.click(R.id.rbYesPersonalInformationScreen);
+        SignUp.birthdayPicker(host);
+        Screens.tapInDialog("OK");
+        host.tap("Female");
+        host.tap("Yes");
         host.click(R.id.rlNextBtnContainer);
         SignUp.await(host, YourJobOrBusinessActivity.class);
         Store.User user = host.backend.user("9876500011");
@@ -66,7 +67,7 @@ public class SignUpMethodTest {
         host.backend.store().community("PUNE10").members.put(host.backend.user("9876500012").id, "APPROVED");
         SignUp.start(host, "9876500012");
         assertEquals(View.GONE, host.current().findViewById(R.id.llFacebookRegisterViaScreen).getVisibility());
-        host.click(R.id.llIwilldoitRegisterViaScreen);
+        host.tap("I will do it myself");
         SignUp.await(host, RegisterProfileActivity.class);
     }
 }

@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -49,21 +48,21 @@ public final class SignUp {
         await(host, LoginActivity.class);
         host.type(R.id.etMobileLoginScreen, phone);
         if (!((CheckBox) host.current().findViewById(R.id.checkboxAcceptPrivacyPolicy)).isChecked())
-            host.click(R.id.checkboxAcceptPrivacyPolicy);
+            host.tap("I accept the privacy policy");
         host.click(R.id.rlNextTickWhiteButton);
         await(host, OTPVerifyActivity.class);
         host.type(R.id.pin_hidden_edittext, host.backend.lastOtpTo(phone));
-        host.click(R.id.rlVerifyBtn);
+        host.tap("Verify");
         long end = System.currentTimeMillis() + 30000;
         while (host.current() instanceof OTPVerifyActivity && System.currentTimeMillis() < end) host.settle();
         return host.current();
     }
 
-    /** In edit mode, leaves each screen as it is with the toolbar's Done until these come up in turn. */
+    /** In edit mode, leaves each screen as it is with the toolbar's Skip until these come up in turn. */
     @SafeVarargs
     public static void doneThrough(AppHost host, Class<? extends Activity>... steps) {
         for (Class<? extends Activity> step : steps) {
-            host.click(R.id.tvToolBarDone);
+            host.tap("Skip");
             await(host, step);
         }
     }
@@ -88,7 +87,8 @@ public final class SignUp {
         Activity screen = host.current();
         RecyclerView slots = screen.findViewById(R.id.rvProfileImagesRegistrationScreen);
         AppHost.press(slots.findViewHolderForAdapterPosition(slot).itemView.findViewById(R.id.rlProfilePicContainer));
-        AppHost.press(ShadowDialog.getLatestDialog().findViewById(R.id.tvChoose_from_gallery));
+        host.settle();
+        Screens.tapInDialog("Choose from gallery");
         host.settle();
         File photo = new File(screen.getCacheDir(), "gallery_" + slot + "_" + Integer.toHexString(colour) + ".jpg");
         Bitmap bitmap = Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888);
@@ -114,8 +114,7 @@ public final class SignUp {
         List<NumberPicker> wheels = find(picker.getWindow().getDecorView(), NumberPicker.class);
         wheels.get(0).setValue(month);
         wheels.get(1).setValue(year);
-        AppHost.press(picker.getButton(DialogInterface.BUTTON_POSITIVE));
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.tapInDialog("OK");
     }
 
     /** The rows a list shows, each as its texts joined by " ". */

@@ -34,6 +34,7 @@ import com.alrafen.activity.base.NetworkBaseActivity;
 import com.alrafen.bean.SocialLoginBean;
 import com.alrafen.glide.GlidContoller;
 import com.alrafen.image_picker.ImageChooseUtil;
+import com.alrafen.networking.interfaces.PostDataInterface;
 import com.alrafen.screen.registration.adapter.RegistrationImageAdapter;
 import com.alrafen.screen.registration.interfaces.CallbackItemTouch;
 import com.alrafen.screen.registration.interfaces.OnNotifyImageDownloaded;
@@ -48,6 +49,9 @@ import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -493,6 +497,8 @@ public class TestMultiPartImgActivity extends NetworkBaseActivity implements Cal
 
     private void executeUploadImageWebService(List<MultipartBody.Part> images,  RequestBody name,
                                               RequestBody phone, RequestBody email, RequestBody type) {
+        Observable upload = getRetrofitService(PostDataInterface.class).uploadImageAtRegistration(pAppPrefs.getHeaders(), images, name, phone, null, email, null, type, null, null, null, null, null).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        pRxWebServiceExecutor.toModelExecutor(pActivity, null, RegisterProfileResp.class, upload, this);
     }
 
     private void setTextWatcher() {
