@@ -59,7 +59,7 @@ public class PersonalInformationTest {
         city.showDropDown();
         host.settle();
         ListView suggestions = ReflectionHelpers.<ListPopupWindow>getField(city, "mPopup").getListView();
-        suggestions.performItemClick(suggestions.getChildAt(0), 0, 0);
+        AppHost.tapItem(suggestions, "Mumbai, Maharashtra, India");
         assertEquals("Mumbai, Maharashtra, India", city.getText().toString());
 
         host.tap("Education");
