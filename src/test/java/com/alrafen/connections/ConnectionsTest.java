@@ -58,14 +58,6 @@ public class ConnectionsTest {
         throw new AssertionError(name + " is not listed: " + host.texts());
     }
 
-    /** Taps the control that shows this text in the list row that shows the name. */
-    private void tapInRow(String name, String text) {
-        View v = AppHost.find(row(name), text);
-        if (v == null) throw new AssertionError(name + "'s row does not show \"" + text + "\"");
-        AppHost.tapHolder(host.current().getWindow().getDecorView(), v, text);
-        host.settle();
-    }
-
     private void tapInDialog(String text) {
         Screens.tapInDialog(text);
         host.settle();
@@ -84,7 +76,7 @@ public class ConnectionsTest {
         assertFalse(host.texts().contains("Imran Shaikh"));
         assertTrue(host.texts().contains("Pending Buddys (1)"));
 
-        tapInRow("Vikram Patil", "Accept");
+        host.tapIn(row("Vikram Patil"), "Accept");
         tapInDialog("Trusted");
 
         Store.Conn c = store.conn(106, 101);
@@ -106,7 +98,7 @@ public class ConnectionsTest {
 
         AppHost.press(row("Imran Shaikh").findViewById(R.id.rlDropIconContainer));
         host.settle();
-        tapInRow("Imran Shaikh", text(R.string.interact));
+        host.tapIn(row("Imran Shaikh"), text(R.string.interact));
         assertEquals("NBH", store.conn(101, 104).fromLevel);
         assertEquals("NBH", store.conn(101, 104).toLevel);
         assertFalse(host.texts().contains("Imran Shaikh"));
@@ -123,13 +115,13 @@ public class ConnectionsTest {
         assertFalse(host.texts().contains("Vikram Patil"));
 
         filter(R.string.connection_pending_buddys);
-        tapInRow("Vikram Patil", "Resend");
+        host.tapIn(row("Vikram Patil"), "Resend");
         tapInDialog("Yes");
         assertTrue(Screens.dialogTexts().contains("Request sent again"));
         assertEquals(2, store.notes.stream().filter(n -> n.user == 106 && n.sender == 101).count());
 
         tapInDialog("OK");
-        tapInRow("Vikram Patil", "Cancel request");
+        host.tapIn(row("Vikram Patil"), "Cancel request");
         tapInDialog("Yes");
         assertNull(store.conn(101, 106));
         assertFalse(host.texts().contains("Vikram Patil"));
@@ -143,22 +135,22 @@ public class ConnectionsTest {
             store.users.get(101).dontShow.add(103);
         }
         openBuddys();
-        tapInRow("Vikram Patil", "Decline");
+        host.tapIn(row("Vikram Patil"), "Decline");
         assertEquals("declined", store.conn(106, 101).state);
         assertTrue(Screens.dialogTexts().contains("Request declined"));
         tapInDialog("OK");
 
         filter(R.string.block_and_declined);
         assertTrue(host.texts().containsAll(java.util.List.of("Vikram Patil", "Kavya Iyer")));
-        tapInRow("Vikram Patil", text(R.string.block_and_decline_adapter_connect));
+        host.tapIn(row("Vikram Patil"), text(R.string.block_and_decline_adapter_connect));
         assertNull(store.conn(106, 101));
         tapInDialog("OK");
-        tapInRow("Kavya Iyer", text(R.string.block_and_decline_adapter_unblock));
+        host.tapIn(row("Kavya Iyer"), text(R.string.block_and_decline_adapter_unblock));
         assertFalse(store.users.get(101).blocked.contains(105));
         tapInDialog("OK");
 
         filter(R.string.dont_show_list);
-        tapInRow("Meera Joshi", text(R.string.label_show_again));
+        host.tapIn(row("Meera Joshi"), text(R.string.label_show_again));
         assertFalse(store.users.get(101).dontShow.contains(103));
     }
 

@@ -74,24 +74,16 @@ public class ContactsTest {
         throw new AssertionError(name + " is not listed: " + host.texts());
     }
 
-    /** Taps the control that shows this text in the contact's row. */
-    private void tapInRow(String name, String text) {
-        View v = AppHost.find(row(name), text);
-        if (v == null) throw new AssertionError(name + "'s row does not show \"" + text + "\"");
-        AppHost.tapHolder(host.current().getWindow().getDecorView(), v, text);
-        host.settle();
-    }
-
     @Test
     public void chosenContactsBecomeRequestsToMembersAndInvitationsToOthers() {
         openContacts(new Intent());
         List<String> shown = host.texts();
         assertTrue(shown.indexOf("Asha Kulkarni") < shown.indexOf("Rohan Deshmukh") && shown.indexOf("Rohan Deshmukh") < shown.indexOf("Tara Menon"));
 
-        tapInRow("Asha Kulkarni", "Asha Kulkarni");
-        tapInRow("Asha Kulkarni", "Known");
-        tapInRow("Tara Menon", "Tara Menon");
-        tapInRow("Tara Menon", "Trusted");
+        host.tapIn(row("Asha Kulkarni"), "Asha Kulkarni");
+        host.tapIn(row("Asha Kulkarni"), "Known");
+        host.tapIn(row("Tara Menon"), "Tara Menon");
+        host.tapIn(row("Tara Menon"), "Trusted");
         host.tap("Invite");
 
         Store.Conn request = store.conn(105, 101);
@@ -108,7 +100,7 @@ public class ContactsTest {
     @Test
     public void aContactAlreadyABuddyOrNoChoiceIsToldSo() {
         openContacts(new Intent());
-        tapInRow("Rohan Deshmukh", "Rohan Deshmukh");
+        host.tapIn(row("Rohan Deshmukh"), "Rohan Deshmukh");
         assertEquals(View.GONE, row("Rohan Deshmukh").findViewById(R.id.ll_option).getVisibility());
         assertTrue(Screens.dialogTexts().contains(Screens.prefs().getApplicationMessages().getAlready_in_your_connection()));
         ShadowDialog.getLatestDialog().dismiss();
@@ -124,7 +116,7 @@ public class ContactsTest {
         Store.Post post = store.posts.values().stream().filter(p -> p.community == 2).findFirst().get();
         openContacts(new Intent().putExtra("refermsg", "Send this post to the contact?").putExtra("postid", String.valueOf(post.id)));
 
-        tapInRow("Tara Menon", "Tara Menon");
+        host.tapIn(row("Tara Menon"), "Tara Menon");
         assertTrue(Screens.dialogTexts().contains("Send this post to the contact?"));
         Screens.tapInDialog("Yes");
         host.settle();

@@ -80,7 +80,7 @@ public class CommentTest {
 
         View meera = (View) find(screen(), "Best bread in the area!").getParent();
         while (meera.findViewById(R.id.tvBtnReplyAtComment1) == null) meera = (View) meera.getParent();
-        FeedHost.tapInRow(host, meera, "Reply");
+        host.tapIn(meera, "Reply");
         send("@Meera Joshi Come by tomorrow");
         Store.Comment replied = comments(BREAD).get(2);
         assertEquals("Come by tomorrow", replied.text);

@@ -51,7 +51,7 @@ public class FeedActionsTest {
         assertEquals("2", ((TextView) meetup.findViewById(R.id.tvLikePostCount)).getText().toString());
         assertTrue(post(MEETUP).likes.contains(101));
 
-        FeedHost.tapInRow(host, meetup, host.current().getString(R.string.save_post_adapter_row));
+        host.tapIn(meetup, host.current().getString(R.string.save_post_adapter_row));
         meetup = row(host, feed(host), MEETUP);
         assertEquals(host.current().getString(R.string.unsave_post_adapter_row),
                 ((TextView) meetup.findViewById(R.id.tvBookMarkPostListHomeScreen2)).getText().toString());

@@ -63,14 +63,6 @@ class FeedHost {
         host.settle();
     }
 
-    /** Taps the control holding this text in a row of a list, as a finger on the text would. */
-    static void tapInRow(AppHost host, View row, String text) {
-        View v = find(row, text);
-        if (v == null) throw new AssertionError("the row does not show \"" + text + "\": " + texts(row));
-        AppHost.tapHolder(host.current().getWindow().getDecorView(), v, text);
-        host.settle();
-    }
-
     /** Taps the view showing this text in the dialog on top. */
     static void tapInDialog(AppHost host, String text) {
         Screens.tapInDialog(text);

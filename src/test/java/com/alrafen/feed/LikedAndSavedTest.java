@@ -48,7 +48,7 @@ public class LikedAndSavedTest {
     @Test
     public void theTabsListTheLikedAndTheSavedPosts() throws Exception {
         FeedHost.signedIn(host, "9800000101");
-        FeedHost.tapInRow(host, row(host, feed(host), MEETUP), host.current().getString(R.string.save_post_adapter_row));
+        host.tapIn(row(host, feed(host), MEETUP), host.current().getString(R.string.save_post_adapter_row));
         openLikedAndSaved();
         RecyclerView liked = inFragment(host, LikedListFragment.class, R.id.exoPlayerHomeFeeds);
         assertEquals(1, liked.getAdapter().getItemCount());

@@ -75,7 +75,7 @@ public class PortfolioTest {
     public void replacesAPhotoThenDeletesAnother() throws Exception {
         String before = stored.get(1).pic.file;
         AppHost.press(row(1).findViewById(R.id.ivEditPortfolioAdapter));
-        tapInRow(1, "Add another photo");
+        host.tapIn(row(1), "Add another photo");
         chooseFromGallery(0xff3366ff);
         host.tap("Submit");
         assertEquals(2, stored.size());
@@ -83,7 +83,7 @@ public class PortfolioTest {
         assertNotEquals(before, stored.get(1).pic.file);
 
         AppHost.press(row(0).findViewById(R.id.ivEditPortfolioAdapter));
-        tapInRow(0, "Delete this photo");
+        host.tapIn(row(0), "Delete this photo");
         assertEquals(1, stored.size());
         assertEquals("Breads", stored.get(0).title);
         assertEquals(1, list().getAdapter().getItemCount());
@@ -117,12 +117,6 @@ public class PortfolioTest {
         Screens.tapInDialog("Photo library");
         host.settle();
         Gallery.pick(host, colour);
-    }
-
-    private void tapInRow(int position, String text) {
-        View row = row(position);
-        AppHost.tapHolder(row, AppHost.find(row, text), text);
-        host.settle();
     }
 
     private void title(int position, String title) {
