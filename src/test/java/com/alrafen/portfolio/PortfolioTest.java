@@ -100,7 +100,9 @@ public class PortfolioTest {
         assertEquals(View.GONE, host.current().findViewById(R.id.includeAdapterRow).getVisibility());
         host.tap("Submit");
         assertEquals(6, stored.size());
-        assertEquals("Cake 4", stored.get(5).title);
+        // The four adds go out together, so the server may store them in any order.
+        assertTrue(stored.stream().map(p -> p.title).collect(java.util.stream.Collectors.toList())
+                .containsAll(List.of("Cake 1", "Cake 2", "Cake 3", "Cake 4")));
         assertEquals(6, list().getAdapter().getItemCount());
         assertEquals(View.GONE, host.current().findViewById(R.id.includeAdapterRow).getVisibility());
     }
