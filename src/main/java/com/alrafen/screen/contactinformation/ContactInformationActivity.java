@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.alrafen.R;
 import com.alrafen.activity.base.NetworkBaseActivity;
@@ -299,6 +300,11 @@ public class ContactInformationActivity extends NetworkBaseActivity {
                 binding.ivClearLinkedIn.setVisibility(View.INVISIBLE);
                 binding.ivClearFacebook.setVisibility(View.INVISIBLE);
                 break;
+        }
+        // Each Clear icon's word, in the icon's own box, shows and hides with the icon.
+        for (View clear : new View[]{binding.ivClearEmail, binding.ivClearTwitter,
+                binding.ivClearLinkedIn, binding.ivClearFacebook}) {
+            ((ViewGroup) clear.getParent()).getChildAt(1).setVisibility(clear.getVisibility());
         }
 
 

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.alrafen.R;
 import com.alrafen.activity.base.NetworkBaseActivity;
@@ -293,6 +294,11 @@ public class AddEducationActivity extends NetworkBaseActivity implements OnDateS
                 binding.ivClearFromDateAddEducationScreen.setVisibility(View.INVISIBLE);
                 binding.ivClearToDateAddEducationScreen.setVisibility(View.INVISIBLE);
                 break;
+        }
+        // Each Clear icon's word, in the icon's own box, shows and hides with the icon.
+        for (View clear : new View[]{binding.ivClearCollegeInstitute, binding.ivClearDegreeDiploma,
+                binding.ivClearFromDateAddEducationScreen, binding.ivClearToDateAddEducationScreen}) {
+            ((ViewGroup) clear.getParent()).getChildAt(1).setVisibility(clear.getVisibility());
         }
     }
 
