@@ -55,6 +55,7 @@ public class MainActivity extends BaseActivity {
                 // This removes from the same list the adapter holds. The position is the one
                 // captured when the cell was bound.
                 imagesList.remove(position);
+                adapter.notifyDataSetChanged();
             }
         });
         asymmetricRecyclerView.setAdapter(new AsymmetricRecyclerViewAdapter<>(this, asymmetricRecyclerView, adapter));
