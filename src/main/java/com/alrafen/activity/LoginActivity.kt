@@ -128,14 +128,14 @@ class LoginActivity : NetworkBaseActivity(),  AdapterView.OnItemSelectedListener
         var flag = false
         if (countryList != null && countryList.isNotEmpty()) {
             allCountrList.addAll(countryList)
-            allCountrList.forEach {
+            allCountrList.forEachIndexed { index, it ->
                 // Only the first country whose ISO equals the SIM's ISO updates country_code and
                 // mobile_length; later matches are ignored through flag.
                 if (simCountryIso != null) {
                     if (it.getCountryIso() == simCountryIso && !flag) {
                         this.country_code = it.getCountryCode()
                         this.mobile_length = it.getMobileNoLen()
-                        position++
+                        position = index
                         flag = true
                     }
                 }
@@ -334,8 +334,7 @@ class LoginActivity : NetworkBaseActivity(),  AdapterView.OnItemSelectedListener
 
                         // sessionExpire is evaluated before the status test, so an expired session
                         // is handled there and the button is simply re-enabled.
-                        if (loginResponse != null && !sessionExpire(loginResponse.getStatusCode(), loginResponse.getMessage())
-                                && loginResponse.getStatusCode() == 200) {
+                        if (loginResponse != null && !sessionExpire(loginResponse.getStatusCode(), loginResponse.getMessage())) {
                             includeButton.findViewById<RelativeLayout>(R.id.rlNextTickWhiteButton).isEnabled = true
 
                             if (loginResponse.getStatusCode() == 200) {
@@ -350,10 +349,12 @@ class LoginActivity : NetworkBaseActivity(),  AdapterView.OnItemSelectedListener
 
                     override fun onFailure(call: Call<LoginRespModel>, t: Throwable) {
                         dismissAppDialog()
+                        showToast(R.string.no_internet)
                         includeButton.findViewById<RelativeLayout>(R.id.rlNextTickWhiteButton).isEnabled = true
                     }
                 })
         } else {
+            includeButton.findViewById<RelativeLayout>(R.id.rlNextTickWhiteButton).isEnabled = true
             showToast(R.string.no_internet)
         }
     }

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -81,6 +84,19 @@ public class PhoneLoginTest {
         sendNumber("501234567", true);
         assertTrue(host.current() instanceof OTPVerifyActivity);
         assertEquals("+971", host.backend.store().outbox.get(0).isd);
+    }
+
+    @Test
+    public void aTapWithNoConnectionLeavesNextUsableForTheRetry() {
+        ShadowConnectivityManager network = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class));
+        NetworkInfo connected = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+        network.setActiveNetworkInfo(null);
+        sendNumber(PHONE, true);
+        assertTrue(host.current().findViewById(R.id.rlNextTickWhiteButton).isEnabled());
+
+        network.setActiveNetworkInfo(connected);
+        host.click(R.id.rlNextTickWhiteButton);
+        assertTrue(host.current() instanceof OTPVerifyActivity);
     }
 
     @Test
