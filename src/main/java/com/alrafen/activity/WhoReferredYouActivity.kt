@@ -207,8 +207,6 @@ class WhoReferredYouActivity : NetworkBaseActivity() {
             override fun afterTextChanged(s: Editable) {}
         }
 
-        findViewById<EditText>(R.id.etMobileOrCodeReferredScreen).addTextChangedListener(textWatcher)
-
         findViewById<RelativeLayout>(R.id.rlClearChatSearchRefferdScreen).setOnClickListener {
             // INVISIBLE keeps the clear button's layout space. setText("") then fires the
             // watcher's empty branch, which hides the list.
