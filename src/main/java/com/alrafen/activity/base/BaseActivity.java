@@ -206,6 +206,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppConst
      * Holds the last state set by setHideSystemUI or showSystemUI, not the actual system UI state.
      */
     private boolean isNotificationBarShowing;
+    private boolean isGalvoliaListener;
 
 
     @Override
@@ -1720,6 +1721,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppConst
         Galvolia.getBasePath();
 
         Galvolia.addListener(this);
+        isGalvoliaListener = true;
         // logoutGalvolia uses a non-null mNotifyUser as its sign that Galvolia was started, so this
         // assignment is what lets a later logout tear chat down.
         SampleAPI.mNotifyUser = new NotifyUser(AlraFenApplication.Companion.getAppContext(), pAppPrefs);
@@ -1733,6 +1735,11 @@ public abstract class BaseActivity extends AppCompatActivity implements AppConst
 
     @Override
     protected void onDestroy() {
+        // The next initGalvoliaAsMesanger registers a live screen in this one's place.
+        if (isGalvoliaListener) {
+            Galvolia.removeListener(this);
+            pAppPrefs.setGalvoliaSetUp(false);
+        }
         super.onDestroy();
     }
 
