@@ -122,8 +122,9 @@ public class PlacesAutoCompleteAdapter extends ArrayAdapter<Prediction> {
                             mPlaceAPI.autocomplete(str, isCity, language);
                     // If the lookup returns null, the list from the previous query is kept and
                     // reported again.
+                    List<Prediction> list = resultList;
                     if (bean != null) {
-                        resultList.clear();
+                        list = new ArrayList<>();
                         if (locations != null) {
                             for (Location loc : locations) {
                                 String address = loc.getAddress();
@@ -152,18 +153,18 @@ public class PlacesAutoCompleteAdapter extends ArrayAdapter<Prediction> {
                                     prediction.setBuildArea(loc.getBuildAdd());
                                     prediction.setSearchArea(loc.getSearchArea());
                                     prediction.setZipCode(loc.getZipCode());
-                                    resultList.add(prediction);
+                                    list.add(prediction);
                                 }
                             }
                         }
-                        resultList.addAll(bean.getPredictions());
+                        list.addAll(bean.getPredictions());
                         // This placeholder makes the count one larger than the real entries. For
                         // example, 2 saved matches and 5 predictions give a count of 8, and row 7
                         // is hidden.
-                        resultList.add(new Prediction());
+                        list.add(new Prediction());
                     }
-                    filterResults.values = resultList;
-                    filterResults.count = resultList.size();
+                    filterResults.values = list;
+                    filterResults.count = list.size();
                 }
                 return filterResults;
             }
@@ -171,6 +172,9 @@ public class PlacesAutoCompleteAdapter extends ArrayAdapter<Prediction> {
             @Override
             protected void publishResults(CharSequence charSequence,
                                           FilterResults filterResults) {
+                if (filterResults != null && filterResults.values != null) {
+                    resultList = (List<Prediction>) filterResults.values;
+                }
                 // A count of 0 invalidates the list instead of merely refreshing it.
                 if (filterResults != null && filterResults.count > 0) {
                     notifyDataSetChanged();
