@@ -19,6 +19,7 @@ import com.alrafen.util.AppUtilities;
 import com.alrafen.util.Logger;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -74,13 +75,15 @@ public class DownloadFileFromURL extends AsyncTask<String, String, String> {
     protected String doInBackground(String... f_url) {
 
         String path = null;
+        InputStream input = null;
+        OutputStream output = null;
         try {
             URL url = new URL(f_url[0]);
             URLConnection conection = url.openConnection();
             conection.connect();
 
             // input stream to read file - with 8k buffer
-            InputStream input = new BufferedInputStream(url.openStream(), 8192);
+            input = new BufferedInputStream(url.openStream(), 8192);
             orgName = f_url[1];
 
             if (!(new File(Environment.getExternalStorageDirectory() + File.separator + "AlraFen").exists())) {
@@ -99,7 +102,7 @@ public class DownloadFileFromURL extends AsyncTask<String, String, String> {
             // null.
             path = outFile.getPath();
             // Output stream to write file
-            OutputStream output = new FileOutputStream(outFile);
+            output = new FileOutputStream(outFile);
 
             byte data[] = new byte[512];
             long total = 0;
@@ -124,8 +127,21 @@ public class DownloadFileFromURL extends AsyncTask<String, String, String> {
             // Every failure, including a rejected name, is only logged. The caller learns of it
             // only through the returned path.
             Timber.e(e);
+            path = null;
+        } finally {
+            closeQuietly(output);
+            closeQuietly(input);
         }
         return path;
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) return;
+        try {
+            c.close();
+        } catch (IOException e) {
+            Timber.e(e);
+        }
     }
 
     /**
@@ -175,7 +191,7 @@ public class DownloadFileFromURL extends AsyncTask<String, String, String> {
             File f = new File(downloadedDocURI);
             Uri uri = null;
             uri = AppUtilities.getFileUri(downloadedDocURI, context);
-            if (downloadedDocURI.contains(".doc") || downloadedDocURI.contains(".docx") || downloadedDocURI.contains(".txt")) {
+            if (downloadedDocURI.contains(".doc") || downloadedDocURI.contains(".docx")) {
                 // Word document
                 intent.setDataAndType(uri, "application/msword");
             } else if (downloadedDocURI.contains(".pdf")) {
