@@ -98,7 +98,7 @@ public class RestExecutor<Req, Resp> extends AsyncTask<String, Integer, Resp> {
 
                 }
                 Logger.i("RestExecutor", "" + statusCode);
-            } else {
+            } else if (!mConnErr) {
                 if (!CheckConnection.isConnection(mContext)) {
                     Toast.makeText(mContext, mContext.getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
 
