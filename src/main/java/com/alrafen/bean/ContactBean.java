@@ -133,4 +133,9 @@ public class ContactBean {
         ContactBean contactBean = (ContactBean) o;
         return (contactBean.mobileNumber.equals(this.mobileNumber));
     }
+
+    @Override
+    public int hashCode() {
+        return mobileNumber == null ? 0 : mobileNumber.hashCode();
+    }
 }
