@@ -118,7 +118,7 @@ public class SearchKeywordRequest implements Parcelable {
 
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     /**
