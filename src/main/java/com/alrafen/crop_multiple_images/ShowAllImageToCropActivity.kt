@@ -68,9 +68,9 @@ class ShowAllImageToCropActivity : BaseActivity() {
      */
     private fun setAdapter() {
         fragments.clear()
-        // Both lists must be non-null here. An empty allImages falls through to allObjForEdit, so
+        // Either list may be null here. An empty allImages falls through to allObjForEdit, so
         // in list mode allImages always wins.
-        if (allImages!!.size > 0) {
+        if (allImages != null && allImages!!.size > 0) {
             for (fl in allImages!!) {
                 val fragment = ImageZoomProfileFragment.newInstance(
                     fl,
@@ -78,7 +78,7 @@ class ShowAllImageToCropActivity : BaseActivity() {
                 fragments.add(fragment)
             }
         } else {
-            if (allObjForEdit!!.size > 0) {
+            if (allObjForEdit != null && allObjForEdit!!.size > 0) {
                 for (fl in allObjForEdit!!) {
                     // Prefer the local (cropped) path, fall back to the remote url
                     val path = if (fl.image_path != null && !TextUtils.isEmpty(fl.image_path)) {
@@ -192,7 +192,7 @@ class ShowAllImageToCropActivity : BaseActivity() {
             binding.viewpagerImage.visibility = View.VISIBLE
 
             // pos from the intent must be a valid index into allObjForEdit. The crop button is
-            // offered only when the starting item has a local path, because the cropper is given a
+            // offered only when the current item has a local path, because the cropper is given a
             // file URI.
             if (allObjForEdit!!.get(pos).image_path != null && !TextUtils.isEmpty(
                     allObjForEdit!!.get(pos).image_path
@@ -219,6 +219,8 @@ class ShowAllImageToCropActivity : BaseActivity() {
 
                 override fun onPageSelected(position: Int) {
                     pos = position
+                    binding.ivCropCropActivity.visibility =
+                        if (!TextUtils.isEmpty(allObjForEdit!![position].image_path)) View.VISIBLE else View.GONE
                     setNextAndPreviousArr(position, allObjForEdit)
                 }
 
@@ -342,8 +344,8 @@ class ShowAllImageToCropActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
-        if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
+            if (resultCode == Activity.RESULT_OK) {
                 val result = CropImage.getActivityResult(intent)
                 try {
                     val resultUri = result.uri
