@@ -77,7 +77,8 @@ public class SpinView extends View {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        updateSpinning();
+        spinning = false;
+        removeCallbacks(nextFrame);
     }
 
     @Override
