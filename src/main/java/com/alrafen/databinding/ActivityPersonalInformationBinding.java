@@ -199,9 +199,9 @@ public final class ActivityPersonalInformationBinding implements ViewBinding {
       // included layout lacks one of its required views.
       IncludeGenderLayoutBinding binding_includeGender = IncludeGenderLayoutBinding.bind(includeGender);
 
-      // This lookup uses a literal int rather than an R.id constant. It is checked like the
+      // This lookup uses an R.id constant like the others. It is checked like the
       // others, and fails the same way if no view carries it.
-      id = 2131362463;
+      id = R.id.includeLayoutNextButton;
       View includeLayoutNextButton = rootView.findViewById(id);
       if (includeLayoutNextButton == null) {
         break missingId;
