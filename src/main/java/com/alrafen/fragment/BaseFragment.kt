@@ -48,7 +48,7 @@ open class BaseFragment : Fragment() {
     }
 
     fun setHomeFromBottom() {
-        if (homeActivity != null) {
+        if (this::homeActivity.isInitialized) {
             if (homeActivity is HomeActivity) {
                 AppUtilities.hideKeyBoard(homeActivity)
                 homeActivity.setSelectedHome()
@@ -110,7 +110,7 @@ open class BaseFragment : Fragment() {
 
     fun dismissAppDialog() {
         try {
-            if (activity != null && activity?.isFinishing() == false) {
+            if (activity != null) {
                 if (dialog != null) {
                     if (dialog!!.isShowing) {
                         dialog!!.dismiss()

@@ -336,13 +336,13 @@ public abstract class BaseActivity extends AppCompatActivity implements AppConst
     }
 
    /**
-    * When the activity is finishing, the dialog is not dismissed, but the reference is still
+    * When the activity is destroyed, the dialog is not dismissed, but the reference is still
     * dropped. Exceptions, including a NullPointerException after onDestroyObjects cleared
     * pActivity, are logged and not thrown.
     */
    public void dismissProgressDialog() {
         try {
-            if (!pActivity.isFinishing()) {
+            if (!pActivity.isDestroyed()) {
                 if (progressdialog != null) {
                     progressdialog.dismiss();
                     progressdialog.cancel();
@@ -359,7 +359,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppConst
      */
     public void dismissAppDialog() {
         try {
-            if (!pActivity.isFinishing()) {
+            if (!pActivity.isDestroyed()) {
                 if (dialog != null) {
                     dialog.dismiss();
                     dialog.cancel();
@@ -390,7 +390,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppConst
 
     public void dismissAppDialogDefault() {
         try {
-            if (!pActivity.isFinishing()) {
+            if (!pActivity.isDestroyed()) {
                 if (dialogSimple != null) {
                     dialogSimple.dismiss();
                     dialogSimple.cancel();
