@@ -1,6 +1,9 @@
 package com.alrafen.galvolia;
 
+import android.app.Activity;
 import android.content.Context;
+
+import java.lang.ref.WeakReference;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -21,25 +24,35 @@ public class GalvoliaRegistrationIntentService {
         void Galvolia_onGCMToken(String token);
     }
 
-    private static GCMListener mListener;
+    private static WeakReference<GCMListener> mListener;
+
+    private static GCMListener getListener() {
+        GCMListener listener = mListener != null ? mListener.get() : null;
+        if (listener instanceof Activity && ((Activity) listener).isDestroyed()) {
+            return null;
+        }
+        return listener;
+    }
 
     /**
      * senderId is the push sender of the old registration API. Firebase Messaging takes the
      * sender from the app's Firebase configuration, so it is not needed to get the token.
      */
     public static void startRegistration(Context context, String senderId, GCMListener listener) {
-        mListener = listener;
+        mListener = new WeakReference<>(listener);
         FirebaseMessaging.getInstance().getToken()
                 .addOnSuccessListener(token -> {
-                    if (mListener != null) {
-                        mListener.Galvolia_onGCMToken(token);
+                    GCMListener current = getListener();
+                    if (current != null) {
+                        current.Galvolia_onGCMToken(token);
                     }
                 });
     }
 
     public static void sendMessageToListener(boolean foreground) {
-        if (mListener != null) {
-            mListener.Galvolia_onGCMMessage(foreground);
+        GCMListener current = getListener();
+        if (current != null) {
+            current.Galvolia_onGCMMessage(foreground);
         }
     }
 }
