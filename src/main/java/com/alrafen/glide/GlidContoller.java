@@ -180,11 +180,11 @@ public class GlidContoller {
                         zoomageView.setImageBitmap(resource);
                     }
 
-                    // Nothing is cleared from the view here, so it keeps the last bitmap after
-                    // Glide releases the request.
+                    // The view is reset to the placeholder here, so it does not keep the last
+                    // bitmap after Glide releases the request.
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
-
+                        zoomageView.setImageDrawable(placeholder);
                     }
                 });
     }
@@ -243,9 +243,9 @@ public class GlidContoller {
                 .placeholder(R.drawable.default_profile_pic);
 
         requestOptions = requestOptions
-                .apply(RequestOptions.circleCropTransform())
+                .fitCenter()
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                .fitCenter();
+                .apply(RequestOptions.circleCropTransform());
 
         // Decoded to at most 500x500 before the circle crop. The default profile picture shows
         // while it loads.
@@ -423,7 +423,7 @@ public class GlidContoller {
 
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
-
+                        imageView.setImageDrawable(placeholder);
                     }
                 });
     }
@@ -461,7 +461,8 @@ public class GlidContoller {
                 .centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .apply(RequestOptions.circleCropTransform()).
-                        error(defaultResource);
+                        error(defaultResource).
+                        placeholder(placeHolder);
         // A resource id of 0 means none, so imgPath is used instead. A non-zero id always takes
         // priority over imgPath.
         if (resourceImage != 0) {
