@@ -30,6 +30,7 @@ import org.apache.http.entity.mime.HttpMultipartMode;
 import org.apache.http.entity.mime.MultipartEntityBuilder;
 import org.apache.http.entity.mime.content.FileBody;
 import org.apache.http.entity.mime.content.StringBody;
+import org.apache.http.impl.client.CloseableHttpClient;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.impl.client.HttpClientBuilder;
 
@@ -139,9 +140,14 @@ public class NetworkConnection {
             }
 
             // On an IOException, whatever was read so far is still returned.
-            br.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                br.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return sb.toString();
     }
@@ -156,8 +162,8 @@ public class NetworkConnection {
         Logger.i(TAG, " path2: " + path);
         // Kept only when the entity has no content stream. That text is then handed to Gson.
         String jsonstring = "Did not work!";
+        CloseableHttpClient client = HttpClientBuilder.create().build();
         try {
-            HttpClient client = HttpClientBuilder.create().build();
             HttpPost post = new HttpPost(path);
             // Create the POST object and add the parameters
 
@@ -190,6 +196,12 @@ public class NetworkConnection {
         } catch (Exception e) {
             // Any failure, including a JSON parse error, is logged and yields null.
             Logger.d("InputStream", e.getLocalizedMessage());
+        } finally {
+            try {
+                client.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
         return null;
@@ -211,14 +223,14 @@ public class NetworkConnection {
             post.addHeader("Accept-Charset", "UTF-8");
             // auth is sent twice, as a header and again as a form part below.
             post.addHeader("auth", auth);
-            StringBody fn = new StringBody(fname, ContentType.MULTIPART_FORM_DATA);
-            StringBody countryCode = new StringBody(countrycode, ContentType.MULTIPART_FORM_DATA);
+            StringBody fn = new StringBody(fname, ContentType.MULTIPART_FORM_DATA.withCharset("UTF-8"));
+            StringBody countryCode = new StringBody(countrycode, ContentType.MULTIPART_FORM_DATA.withCharset("UTF-8"));
 
-            StringBody phone = new StringBody(phoneNumber, ContentType.MULTIPART_FORM_DATA);
+            StringBody phone = new StringBody(phoneNumber, ContentType.MULTIPART_FORM_DATA.withCharset("UTF-8"));
 
-            StringBody type = new StringBody(user_type, ContentType.MULTIPART_FORM_DATA);
+            StringBody type = new StringBody(user_type, ContentType.MULTIPART_FORM_DATA.withCharset("UTF-8"));
 
-            StringBody auth4 = new StringBody(auth, ContentType.MULTIPART_FORM_DATA);
+            StringBody auth4 = new StringBody(auth, ContentType.MULTIPART_FORM_DATA.withCharset("UTF-8"));
 
             MultipartEntityBuilder builder = MultipartEntityBuilder.create();
             builder.setMode(HttpMultipartMode.BROWSER_COMPATIBLE);
@@ -247,6 +259,8 @@ public class NetworkConnection {
 
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            client.getConnectionManager().shutdown();
         }
         return null;
     }
@@ -265,9 +279,9 @@ public class NetworkConnection {
             HttpPost post = new HttpPost(path);
             post.addHeader("Accept-Charset", "UTF-8");
             post.addHeader("auth", auth);
-            StringBody mssg = new StringBody(message, ContentType.MULTIPART_FORM_DATA);
-            StringBody recipientid = new StringBody(recipient_id, ContentType.MULTIPART_FORM_DATA);
-            StringBody actions = new StringBody(action, ContentType.MULTIPART_FORM_DATA);
+            StringBody mssg = new StringBody(message, ContentType.MULTIPART_FORM_DATA.withCharset("UTF-8"));
+            StringBody recipientid = new StringBody(recipient_id, ContentType.MULTIPART_FORM_DATA.withCharset("UTF-8"));
+            StringBody actions = new StringBody(action, ContentType.MULTIPART_FORM_DATA.withCharset("UTF-8"));
             MultipartEntityBuilder builder = MultipartEntityBuilder.create();
             builder.setMode(HttpMultipartMode.BROWSER_COMPATIBLE);
             int i = 0;
@@ -291,7 +305,7 @@ public class NetworkConnection {
                 builder.addPart("lead_id", leadid);
             }
             if (search_str != null) {
-                StringBody searchstr = new StringBody(search_str, ContentType.MULTIPART_FORM_DATA);
+                StringBody searchstr = new StringBody(search_str, ContentType.MULTIPART_FORM_DATA.withCharset("UTF-8"));
                 builder.addPart("search_str", searchstr);
             }
             builder.addPart("recipient_id", recipientid);
@@ -306,6 +320,8 @@ public class NetworkConnection {
 
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            client.getConnectionManager().shutdown();
         }
         return null;
     }

@@ -32,8 +32,6 @@ class NetworkConnection {
             while ((line = br.readLine()) != null) {
                 sb.append(line + "\n");
             }
-
-            br.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
