@@ -38,9 +38,10 @@ public class RetrofitService implements AppConstant.WebServices {
     }
 
     private HttpLoggingInterceptor getLoggingInterceptor() {
-        // BODY logs full headers and bodies. As a network interceptor it sees the request as
-        // actually sent, after the cache interceptor has run.
-        return new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
+        // BODY logs full headers and bodies, in debug builds only. As a network interceptor it
+        // sees the request as actually sent, after the cache interceptor has run.
+        return new HttpLoggingInterceptor().setLevel(BuildConfig.DEBUG
+                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
     }
 
     /**
