@@ -35,13 +35,13 @@ class MySMSBroadcastReceiver : BroadcastReceiver() {
                             if (splitmsg.isNotEmpty()) {
                                 for (string in splitmsg) {
                                     val charArray = string.toCharArray()
-                                    // An empty token, which consecutive spaces produce, throws
-                                    // here; the catch below logs it and stops the scan.
-                                    if (charArray[0].isDigit()) {
+                                    // An empty token, which consecutive spaces produce, is
+                                    // skipped here.
+                                    if (charArray.isNotEmpty() && charArray[0].isDigit()) {
                                         // Takes the first five characters; a digit-led token
-                                        // shorter than five throws here and likewise ends the
-                                        // scan.
-                                        val fourDigitCode = string.substring(0, 5)
+                                        // shorter than five fails the length check below and
+                                        // the scan moves on.
+                                        val fourDigitCode = string.take(5)
                                         if (fourDigitCode.length == 5) {
                                             val otpIntent = Intent("otp_received")
                                             // Limiting the broadcast to this package means only
