@@ -213,6 +213,7 @@ public class MyBusinessListFragment extends BaseFragment implements OnBusinessCl
                             } else {
                                 // A null or empty array shows the server message instead of a
                                 // list.
+                                setData(new ArrayList<>());
                                 binding.tvNoRecordFound.setText(model.getMessage());
                                 binding.tvNoRecordFound.setVisibility(View.VISIBLE);
                             }
