@@ -187,6 +187,8 @@ public class YourJobOrBusinessActivity extends NetworkBaseActivity implements On
             this.isChecked = isChecked;
             if (isChecked) {
                 binding.tvSelectEndDateYourJobBusinessScreen.setText("");
+                endDateSelectedMonth = 0;
+                endDateSelectedYear = 0;
             } else {
                 binding.rlSelectEndDateYourJobBusinessScreen.setVisibility(View.VISIBLE);
                 binding.tvSelectEndDateYourJobBusinessScreen.setVisibility(View.VISIBLE);
@@ -383,11 +385,11 @@ public class YourJobOrBusinessActivity extends NetworkBaseActivity implements On
 
     @Override
     public void onDateSetListner(int selectedMonth, int year) {
-        // a month of 0 means that date has not been chosen yet
+        // a year of 0 means that date has not been chosen yet
         if (chooseDate == 0) {
-            if (startDateSelectedMonth != 0 && startDateSelectedMonth == 0 || endDateSelectedMonth != 0) {
+            if (startDateSelectedMonth != 0 && startDateSelectedMonth == 0 || endDateSelectedYear != 0) {
                 if (startDateSelectedMonth == 0 || startDateSelectedMonth != 0) {
-                    if (endDateSelectedMonth != 0) {
+                    if (endDateSelectedYear != 0) {
                         if (endDateSelectedYear < year) {
                             showMessageInDialog(getString(R.string.start_date_must_be_less_to_end));
                         } else if (endDateSelectedYear == year && endDateSelectedMonth < selectedMonth) {
@@ -405,9 +407,9 @@ public class YourJobOrBusinessActivity extends NetworkBaseActivity implements On
                 dateFormating(selectedMonth, year);
             }
         } else {
-            if (endDateSelectedMonth != 0 && endDateSelectedMonth == 0 || startDateSelectedMonth != 0) {
+            if (endDateSelectedMonth != 0 && endDateSelectedMonth == 0 || startDateSelectedYear != 0) {
                 if (endDateSelectedMonth == 0 || endDateSelectedMonth != 0) {
-                    if (startDateSelectedMonth != 0) {
+                    if (startDateSelectedYear != 0) {
                         if (startDateSelectedYear > year) {
                             showMessageInDialog(getString(R.string.end_date_must_be_greater_to_start));
                         } else if (startDateSelectedYear == year && startDateSelectedMonth > selectedMonth) {
