@@ -215,8 +215,10 @@ class EditBusinessFragment : BaseFragment(),  OnDateSetListner {
         val profileData = mPreference!!.profileData
         if (profileData == null) {
             editAddBusinessActivity?.finish()
+            return false
         } else if (profileData.businessArray==null||profileData.businessArray!!.size==0||this.editBusinessPosition==-1) {
             editAddBusinessActivity?.finish()
+            if (profileData.businessArray==null||profileData.businessArray!!.size==0) return false
         }
 
         val resp = profileData!!.businessArray!![if (editBusinessPosition==-1) 0 else editBusinessPosition]
@@ -264,8 +266,9 @@ class EditBusinessFragment : BaseFragment(),  OnDateSetListner {
     /**
      * Splits a stored "year-month[-...]" value and fills the matching year and month fields. The
      * label is saved in parseStartDate or parseEndDate so isAnythingUpdate can compare against it
-     * later. For example, "2019-07-15" gives year 2019, month 7 and the label getMonthByIndex(7) +
-     * ", 2019". Any parse or index error is swallowed, leaving the earlier values as they were.
+     * later. Months are kept zero-based, as the picker reports them. For example, "2019-07-15"
+     * gives year 2019, month 6 and the label getMonthByIndex(7) + ", 2019". Any parse or index
+     * error is swallowed, leaving the earlier values as they were.
      */
     private fun parseStartDate(split: String, isStart: Boolean, textView: TextView) {
         try {
@@ -273,13 +276,13 @@ class EditBusinessFragment : BaseFragment(),  OnDateSetListner {
             var strings=split.split("-")
             if (isStart){
                 startDateSelectedYear = strings[0].trim { it <= ' ' }.toInt()
-                startDateSelectedMonth = strings[1].trim { it <= ' ' }.toInt()
-                parseStartDate=datePickerUtil!!.getMonthByIndex(startDateSelectedMonth) + ", " + startDateSelectedYear
+                startDateSelectedMonth = strings[1].trim { it <= ' ' }.toInt() - 1
+                parseStartDate=datePickerUtil!!.getMonthByIndex(startDateSelectedMonth + 1) + ", " + startDateSelectedYear
                 textView.text = parseStartDate
             }else{
                 endDateSelectedYear = strings[0].trim { it <= ' ' }.toInt()
-                endDateSelectedMonth = strings[1].trim { it <= ' ' }.toInt()
-               parseEndDate=datePickerUtil!!.getMonthByIndex(endDateSelectedMonth) + ", " + endDateSelectedYear
+                endDateSelectedMonth = strings[1].trim { it <= ' ' }.toInt() - 1
+               parseEndDate=datePickerUtil!!.getMonthByIndex(endDateSelectedMonth + 1) + ", " + endDateSelectedYear
                textView.text = parseEndDate
             }
 
@@ -429,9 +432,9 @@ class EditBusinessFragment : BaseFragment(),  OnDateSetListner {
             // accepted without comparison. A start later than the stored end is rejected and
             // leaves the start fields unchanged. For example, with an end of month 2 in 2020,
             // picking month 5 of 2020 shows the dialog, while picking month 2 is accepted.
-            if (((startDateSelectedMonth != 0) && (startDateSelectedMonth == 0) || endDateSelectedMonth != 0)) {
+            if (((startDateSelectedMonth != 0) && (startDateSelectedMonth == 0) || endDateSelectedYear != 0)) {
                 if (startDateSelectedMonth == 0 || startDateSelectedMonth != 0) {
-                    if (endDateSelectedMonth != 0) {
+                    if (endDateSelectedYear != 0) {
                         if (endDateSelectedYear < year) {
                             showMessageInDialog(getString(R.string.start_date_must_be_less_to_end))
                         } else if (endDateSelectedYear == year) {
@@ -461,9 +464,9 @@ class EditBusinessFragment : BaseFragment(),  OnDateSetListner {
         } else {
             // This mirrors the start branch. It compares only when a start month is set and
             // rejects an end earlier than the start, while the same month and year is allowed.
-            if ((endDateSelectedMonth != 0) && (endDateSelectedMonth == 0) || startDateSelectedMonth != 0) {
+            if ((endDateSelectedMonth != 0) && (endDateSelectedMonth == 0) || startDateSelectedYear != 0) {
                 if (endDateSelectedMonth == 0 || endDateSelectedMonth != 0) {
-                    if (startDateSelectedMonth != 0) {
+                    if (startDateSelectedYear != 0) {
                         if (startDateSelectedYear > year) {
                             showMessageInDialog(getString(R.string.end_date_must_be_greater_to_start))
                         } else if (startDateSelectedYear == year) {
