@@ -176,6 +176,9 @@ public class EditIndustryFragment extends BaseFragment implements OnSelected {
                         return;
                     }
                     BaseWebServiceModel baseModel = response.body();
+                    if (baseModel == null) {
+                        return;
+                    }
                     if (baseModel.getStatusCode() == 404) {
                         homeActivity.clearData();
                     } else if (baseModel.getStatusCode() == 200) {
@@ -186,6 +189,10 @@ public class EditIndustryFragment extends BaseFragment implements OnSelected {
                 @Override
                 public void onFailure(Call<BaseWebServiceModel> call, Throwable t) {
                     dismissAppDialog();
+                    if (mContext == null) {
+                        return;
+                    }
+                    showMessageInDialog(getString(R.string.no_internet));
                 }
             });
         } else {
@@ -265,12 +272,16 @@ public class EditIndustryFragment extends BaseFragment implements OnSelected {
                         return;
                     }
                     GetIndustryListResp industryResp = response.body();
-                    setIndustryListAdapter(industryResp.getIndustryArrItem());
+                    setIndustryListAdapter(industryResp == null ? null : industryResp.getIndustryArrItem());
                 }
 
                 @Override
                 public void onFailure(Call<GetIndustryListResp> call, Throwable t) {
                     activity.dismissAppDialog();
+                    if (mContext == null) {
+                        return;
+                    }
+                    showMessageInDialog(getString(R.string.no_internet));
                 }
             });
         } else {
