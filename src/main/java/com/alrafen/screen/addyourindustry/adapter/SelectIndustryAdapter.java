@@ -95,6 +95,7 @@ public class SelectIndustryAdapter extends RecyclerView.Adapter<SelectIndustryAd
         // Detach the old listener first, so nothing done while restoring this row's state reaches
         // the callback of the item the view showed before.
         holder.checkboxIndustryAdapter.setOnCheckedChangeListener(null);
+        holder.checkboxIndustryAdapter.setChecked(oMasterCity.isSelected);
         TextWatcherUtil.setCheckBoxTextColor(mcontext,preference,holder.checkboxIndustryAdapter,oMasterCity.isSelected);
         // The tick is written onto the shared model object, so a selection survives filtering and
         // scrolling.
@@ -114,8 +115,9 @@ public class SelectIndustryAdapter extends RecyclerView.Adapter<SelectIndustryAd
                 // Case-insensitive substring match. For example, "fin" matches "Finance" and
                 // "Refining". An empty key brings back the full list.
                 String Key = constraint.toString();
+                List<IndustryArrItem> result;
                 if (Key.isEmpty()) {
-                    industryArrItemListFiltered = mListMain;
+                    result = mListMain;
                 } else {
                     List<IndustryArrItem> lstFiltered = new ArrayList<>();
 
@@ -124,10 +126,10 @@ public class SelectIndustryAdapter extends RecyclerView.Adapter<SelectIndustryAd
                             lstFiltered.add(row);
                         }
                     }
-                    industryArrItemListFiltered = lstFiltered;
+                    result = lstFiltered;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = industryArrItemListFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
