@@ -85,7 +85,7 @@ class SelectAppLanguageActivity : BaseActivity() {
     }
 
     private fun setBottomButtonText(position: Int) {
-        if (from_splash) findViewById<TextView>(R.id.tvConfirmLanguageSelection).alpha = 1f
+        if (from_splash && selectedAppLanguagePostion != -1) findViewById<TextView>(R.id.tvConfirmLanguageSelection).alpha = 1f
         if (position == 0) {
             findViewById<TextView>(R.id.tvConfirmLanguageSelection).text = getString(R.string.choose_language_bottom_btn_txt_jari_rakhe)
         } else {
