@@ -299,14 +299,14 @@ class BookMarkListFragment : BaseFragment() , OnBottomReachedListener,
                 .enqueue(object : Callback<AllPostResponse?> {
                     override fun onResponse(call: Call<AllPostResponse?>, response: Response<AllPostResponse?>) {
                         dismissAppDialog()
-                        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshBizBuddyzHomeScreen).isRefreshing = false
-                        if (mContext == null) {
+                        if (view == null) {
                             return
                         }
+                        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshBizBuddyzHomeScreen).isRefreshing = false
                         val resp = response.body()
                         // An expired code is checked before the status. Only status 200 changes
                         // the list; any other status just refreshes the empty or list visibility.
-                        if (!codeExpire(resp!!.statusCode, resp.message) && resp.statusCode == 200) {
+                        if (resp != null && !codeExpire(resp.statusCode, resp.message) && resp.statusCode == 200) {
                             // The first response after a reset replaces the list rather than
                             // appending to it. The flag is then cleared, so later pages are added
                             // after the posts already held.
@@ -315,11 +315,11 @@ class BookMarkListFragment : BaseFragment() , OnBottomReachedListener,
                                 isFirstTimeLoadThisPage = false
                             }
                             totalRecordCount = resp.total_records
-                            // An empty page clears the list. With no bookmarks, this is what makes
-                            // the empty-state view appear.
+                            // An empty first page clears the list. With no bookmarks, this is what
+                            // makes the empty-state view appear.
                             if (resp.all_bookmarks.isNotEmpty()) {
                                 allPostsList.addAll(resp.all_bookmarks)
-                            } else {
+                            } else if (allPostReq.post_index.startsWith("0,")) {
                                 allPostsList.clear()
                             }
 
@@ -336,7 +336,7 @@ class BookMarkListFragment : BaseFragment() , OnBottomReachedListener,
 
                     override fun onFailure(call: Call<AllPostResponse?>, t: Throwable) {
                         dismissAppDialog()
-                        requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshBizBuddyzHomeScreen).isRefreshing = false
+                        view?.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshBizBuddyzHomeScreen)?.isRefreshing = false
                     }
                 })
         } else {
@@ -555,7 +555,7 @@ class BookMarkListFragment : BaseFragment() , OnBottomReachedListener,
                 val isLike = result.data!!.getBooleanExtra("is_like", false)
                 // A false or absent is_book_mark extra means the post was unsaved on the comment
                 // screen, so the post leaves this list.
-                if (!isBookMark) {
+                if (!isBookMark && allPostsList.size > clickedItemPos) {
                     allPostsList.removeAt(clickedItemPos)
                     homeFeedAdapter!!.notifyDataSetChanged()
                     checkList()
