@@ -56,6 +56,7 @@ class ChatsFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, OnRe
 
     override fun onDetach() {
         super.onDetach()
+        handler?.removeCallbacks(runnable)
 
 
     }
