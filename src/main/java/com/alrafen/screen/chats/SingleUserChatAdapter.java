@@ -255,16 +255,17 @@ public class SingleUserChatAdapter extends RecyclerView.Adapter<SingleUserChatAd
             chatViewHolder.ivChatSelectedRow.setBackgroundColor(ContextCompat.getColor(bizBuddyzChatActivity, R.color.blue_0));
         }
 
-        // Long-click handlers return false, which leaves the event unconsumed. The view's click
-        // listener can still run when the finger lifts.
+        // Outside selection mode, long-click handlers return false, which leaves the event
+        // unconsumed. The view's click listener can still run when the finger lifts.
         chatViewHolder.rlFullSigleChatAdapter.setOnLongClickListener(v -> {
             // The row itself decides here between entering selection mode through the listener and
             // toggling. The child views below call longPressed, which makes the same choice.
-            if (!isLongPressed)
+            if (!isLongPressed) {
                 longPressLisnter.onChatItemLongPress(posiotion);
-            else
-                longPressed(posiotion);
-            return false;
+                return false;
+            }
+            longPressed(posiotion);
+            return true;
         });
         chatViewHolder.rlFullSigleChatAdapter.setOnClickListener(v -> {
             if (isLongPressed)
@@ -273,7 +274,7 @@ public class SingleUserChatAdapter extends RecyclerView.Adapter<SingleUserChatAd
 
         chatViewHolder.llMainContainerSender.setOnLongClickListener(v -> {
             longPressed(posiotion);
-            return false;
+            return isLongPressed;
         });
 
         chatViewHolder.llMainContainerSender.setOnClickListener(v -> {
@@ -283,7 +284,7 @@ public class SingleUserChatAdapter extends RecyclerView.Adapter<SingleUserChatAd
 
         chatViewHolder.llChatContainerUpperSender.setOnLongClickListener(v -> {
             longPressed(posiotion);
-            return false;
+            return isLongPressed;
         });
 
         chatViewHolder.llChatContainerUpperSender.setOnClickListener(v -> {
@@ -293,7 +294,7 @@ public class SingleUserChatAdapter extends RecyclerView.Adapter<SingleUserChatAd
 
         chatViewHolder.llChatMainContainerUser.setOnLongClickListener(v -> {
             longPressed(posiotion);
-            return false;
+            return isLongPressed;
         });
 
         chatViewHolder.llChatMainContainerUser.setOnClickListener(v -> {
@@ -303,7 +304,7 @@ public class SingleUserChatAdapter extends RecyclerView.Adapter<SingleUserChatAd
 
         chatViewHolder.llChatTextContainerUser.setOnLongClickListener(v -> {
             longPressed(posiotion);
-            return false;
+            return isLongPressed;
         });
 
         chatViewHolder.llChatTextContainerUser.setOnClickListener(v -> {
@@ -313,7 +314,7 @@ public class SingleUserChatAdapter extends RecyclerView.Adapter<SingleUserChatAd
 
         chatViewHolder.llChatContainerUpperUser.setOnLongClickListener(v -> {
             longPressed(posiotion);
-            return false;
+            return isLongPressed;
         });
 
         chatViewHolder.llChatContainerUpperUser.setOnClickListener(v -> {
@@ -323,7 +324,7 @@ public class SingleUserChatAdapter extends RecyclerView.Adapter<SingleUserChatAd
 
         chatViewHolder.llChatTextContainerSender.setOnLongClickListener(v -> {
             longPressed(posiotion);
-            return false;
+            return isLongPressed;
         });
 
         chatViewHolder.llChatTextContainerSender.setOnClickListener(v -> {
@@ -333,7 +334,7 @@ public class SingleUserChatAdapter extends RecyclerView.Adapter<SingleUserChatAd
 
         chatViewHolder.rlChatFileContainerUser.setOnLongClickListener(v -> {
             longPressed(posiotion);
-            return false;
+            return isLongPressed;
         });
 
         chatViewHolder.rlChatFileContainerUser.setOnClickListener(v -> {
@@ -343,17 +344,17 @@ public class SingleUserChatAdapter extends RecyclerView.Adapter<SingleUserChatAd
 
         chatViewHolder.llChatFileContainerUser2.setOnLongClickListener(v -> {
             longPressed(posiotion);
-            return false;
+            return isLongPressed;
         });
 
         chatViewHolder.llChatFileContainerUser3.setOnLongClickListener(v -> {
             longPressed(posiotion);
-            return false;
+            return isLongPressed;
         });
 
         chatViewHolder.llChatFileContainerSender.setOnLongClickListener(v -> {
             longPressed(posiotion);
-            return false;
+            return isLongPressed;
         });
 
         chatViewHolder.llChatFileContainerSender.setOnClickListener(v -> {
@@ -363,7 +364,7 @@ public class SingleUserChatAdapter extends RecyclerView.Adapter<SingleUserChatAd
 
         chatViewHolder.llChatFileContainerSender2.setOnLongClickListener(v -> {
             longPressed(posiotion);
-            return false;
+            return isLongPressed;
         });
         chatViewHolder.llChatFileContainerSender2.setOnClickListener(v -> {
             if (isLongPressed)
@@ -372,7 +373,7 @@ public class SingleUserChatAdapter extends RecyclerView.Adapter<SingleUserChatAd
 
         chatViewHolder.llChatFileContainerSender3.setOnLongClickListener(v -> {
             longPressed(posiotion);
-            return false;
+            return isLongPressed;
         });
         chatViewHolder.llChatFileContainerSender3.setOnClickListener(v -> {
             if (isLongPressed)
@@ -381,7 +382,7 @@ public class SingleUserChatAdapter extends RecyclerView.Adapter<SingleUserChatAd
 
         chatViewHolder.imageChatUser.setOnLongClickListener(v -> {
             longPressed(posiotion);
-            return false;
+            return isLongPressed;
         });
 
         chatViewHolder.imageChatUser.setOnClickListener(v -> {
@@ -393,7 +394,7 @@ public class SingleUserChatAdapter extends RecyclerView.Adapter<SingleUserChatAd
 
         chatViewHolder.imageChatSender.setOnLongClickListener(v -> {
             longPressed(posiotion);
-            return false;
+            return isLongPressed;
         });
 
         chatViewHolder.imageChatSender.setOnClickListener(v -> {
@@ -405,7 +406,7 @@ public class SingleUserChatAdapter extends RecyclerView.Adapter<SingleUserChatAd
 
         chatViewHolder.tvChatMsgUser.setOnLongClickListener(v -> {
             longPressed(posiotion);
-            return false;
+            return isLongPressed;
         });
 
         chatViewHolder.tvChatMsgUser.setOnClickListener(v -> {
@@ -415,7 +416,7 @@ public class SingleUserChatAdapter extends RecyclerView.Adapter<SingleUserChatAd
 
         chatViewHolder.tvChatMsgSender.setOnLongClickListener(v -> {
             longPressed(posiotion);
-            return false;
+            return isLongPressed;
         });
 
         chatViewHolder.tvChatMsgSender.setOnClickListener(v -> {
@@ -425,21 +426,21 @@ public class SingleUserChatAdapter extends RecyclerView.Adapter<SingleUserChatAd
 
         chatViewHolder.tvFileNameUser.setOnLongClickListener(v -> {
             longPressed(posiotion);
-            return false;
+            return isLongPressed;
         });
         chatViewHolder.tvChatFileNameSender.setOnLongClickListener(v -> {
             longPressed(posiotion);
-            return false;
+            return isLongPressed;
         });
 
         chatViewHolder.tvChatTimeFileUser.setOnLongClickListener(v -> {
             longPressed(posiotion);
-            return false;
+            return isLongPressed;
         });
 
         chatViewHolder.tvChatTimeFileSender.setOnLongClickListener(v -> {
             longPressed(posiotion);
-            return false;
+            return isLongPressed;
         });
 
         chatViewHolder.tvChatTimeFileSender.setOnClickListener(v -> {
@@ -449,7 +450,7 @@ public class SingleUserChatAdapter extends RecyclerView.Adapter<SingleUserChatAd
 
         chatViewHolder.tvChatTimeMsgUser.setOnLongClickListener(v -> {
             longPressed(posiotion);
-            return false;
+            return isLongPressed;
         });
 
         chatViewHolder.tvChatTimeMsgUser.setOnClickListener(v -> {
@@ -459,12 +460,12 @@ public class SingleUserChatAdapter extends RecyclerView.Adapter<SingleUserChatAd
 
         chatViewHolder.tvChatTimeMsgSender.setOnLongClickListener(v -> {
             longPressed(posiotion);
-            return false;
+            return isLongPressed;
         });
 
         chatViewHolder.tvChatTimeImageSender.setOnLongClickListener(v -> {
             longPressed(posiotion);
-            return false;
+            return isLongPressed;
         });
 
         chatViewHolder.tvChatTimeImageSender.setOnClickListener(v -> {
@@ -474,7 +475,7 @@ public class SingleUserChatAdapter extends RecyclerView.Adapter<SingleUserChatAd
 
         chatViewHolder.tvChatTimeImageUser.setOnLongClickListener(v -> {
             longPressed(posiotion);
-            return false;
+            return isLongPressed;
         });
 
         chatViewHolder.tvChatTimeImageUser.setOnClickListener(v -> {
@@ -484,12 +485,12 @@ public class SingleUserChatAdapter extends RecyclerView.Adapter<SingleUserChatAd
 
         chatViewHolder.ivChatDocumentFileSender.setOnLongClickListener(v -> {
             longPressed(posiotion);
-            return false;
+            return isLongPressed;
         });
 
         chatViewHolder.ivChatDocumentFileUser.setOnLongClickListener(v -> {
             longPressed(posiotion);
-            return false;
+            return isLongPressed;
         });
 
         Logger.i("check :::: " + posiotion, zr.grpDate);
@@ -541,7 +542,7 @@ public class SingleUserChatAdapter extends RecyclerView.Adapter<SingleUserChatAd
                     chatViewHolder.imageChatSender.setVisibility(View.VISIBLE);
                     chatViewHolder.llChatFileContainerSender.setVisibility(View.GONE);
                     chatViewHolder.tvChatTimeImageSender.setText(zr.time);
-                    GlidContoller.loadChatImages(zr.getImage_url(), zr.getImage_height(), zr.getImage_height(), chatViewHolder.imageChatSender);
+                    GlidContoller.loadChatImages(zr.getImage_url(), zr.getImage_height(), zr.getImage_width(), chatViewHolder.imageChatSender);
 
                 } else {
                     chatViewHolder.llChatTextContainerSender.setVisibility(View.GONE);
@@ -551,6 +552,10 @@ public class SingleUserChatAdapter extends RecyclerView.Adapter<SingleUserChatAd
                     chatViewHolder.tvChatFileNameSender.setText(zr.getFile_name());
                     chatViewHolder.tvChatFileSizeSender.setText(convertBytesToMB(zr.getFile_size()));
                     chatViewHolder.tvChatTimeFileSender.setText(zr.time);
+                    chatViewHolder.tvChatFileNameSender.setOnClickListener(v -> {
+                        if (isLongPressed)
+                            longPressed(posiotion);
+                    });
 
                     if (zr.getOriginalFileame() != null && !zr.getOriginalFileame().isEmpty()) {
                         originalFileNameMain = baseFileName(zr.getOriginalFileame());
@@ -570,6 +575,7 @@ public class SingleUserChatAdapter extends RecyclerView.Adapter<SingleUserChatAd
                         // its layout space while the progress bar shows. The null path then tells
                         // downloadFile to fetch the file.
                         if (!folder.exists()) {
+                            String rowFileName = originalFileNameMain;
                             chatViewHolder.rlChatDownloadContainerSender.setVisibility(View.VISIBLE);
                             chatViewHolder.ivChatDownloadFileSender.setVisibility(View.VISIBLE);
                             chatViewHolder.ivChatDownloadFileSender.setOnClickListener(v -> {
@@ -577,7 +583,7 @@ public class SingleUserChatAdapter extends RecyclerView.Adapter<SingleUserChatAd
                                     v.setVisibility(View.INVISIBLE);
                                     String finalPath = null;
 
-                                    downloadFile(posiotion, finalPath, zr.getFile_size(), chatViewHolder.tvChatFileNameSender, chatViewHolder.llChatFileContainerSender, zr.getImage_url(), originalFileNameMain, zr.getFile_name(), zr.getFile_type(), chatViewHolder.ivChatDownloadFileSender, chatViewHolder.progressBarFileSender,chatViewHolder.rlChatDownloadContainerSender);
+                                    downloadFile(posiotion, finalPath, zr.getFile_size(), chatViewHolder.tvChatFileNameSender, chatViewHolder.llChatFileContainerSender, zr.getImage_url(), rowFileName, zr.getFile_name(), zr.getFile_type(), chatViewHolder.ivChatDownloadFileSender, chatViewHolder.progressBarFileSender,chatViewHolder.rlChatDownloadContainerSender);
                                 } else
                                     longPressed(posiotion);
                             });
@@ -586,7 +592,7 @@ public class SingleUserChatAdapter extends RecyclerView.Adapter<SingleUserChatAd
                                     v.setVisibility(View.INVISIBLE);
                                     String finalPath = null;
 
-                                    downloadFile(posiotion, finalPath, zr.getFile_size(), chatViewHolder.tvChatFileNameSender, chatViewHolder.llChatFileContainerSender, zr.getImage_url(), originalFileNameMain, zr.getFile_name(), zr.getFile_type(), chatViewHolder.ivChatDownloadFileSender, chatViewHolder.progressBarFileSender,chatViewHolder.rlChatDownloadContainerSender);
+                                    downloadFile(posiotion, finalPath, zr.getFile_size(), chatViewHolder.tvChatFileNameSender, chatViewHolder.llChatFileContainerSender, zr.getImage_url(), rowFileName, zr.getFile_name(), zr.getFile_type(), chatViewHolder.ivChatDownloadFileSender, chatViewHolder.progressBarFileSender,chatViewHolder.rlChatDownloadContainerSender);
                                 } else
                                     longPressed(posiotion);
                             });
@@ -678,6 +684,7 @@ public class SingleUserChatAdapter extends RecyclerView.Adapter<SingleUserChatAd
                         // Taps on its icon, container, name or time show a prompt to download
                         // first, unless selection mode is on.
                         if (!folder.exists()) {
+                            String rowFileName = originalFileNameMain;
                             chatViewHolder.ivDownloadFileUser.setVisibility(View.VISIBLE);
                             chatViewHolder.rlFileDownloadContainerUser.setVisibility(View.VISIBLE);
                             chatViewHolder.ivDownloadFileUser.setOnClickListener(v -> {
@@ -685,7 +692,7 @@ public class SingleUserChatAdapter extends RecyclerView.Adapter<SingleUserChatAd
                                     v.setVisibility(View.INVISIBLE);
                                     String finalPath = null;
 
-                                    downloadFile(posiotion, finalPath, zr.getFile_size(), chatViewHolder.tvFileNameUser, chatViewHolder.rlChatFileContainerUser, zr.getImage_url(), originalFileNameMain, zr.getFile_name(), zr.getFile_type(), chatViewHolder.ivDownloadFileUser, chatViewHolder.progressBarFileUser,chatViewHolder.rlFileDownloadContainerUser);
+                                    downloadFile(posiotion, finalPath, zr.getFile_size(), chatViewHolder.tvFileNameUser, chatViewHolder.rlChatFileContainerUser, zr.getImage_url(), rowFileName, zr.getFile_name(), zr.getFile_type(), chatViewHolder.ivDownloadFileUser, chatViewHolder.progressBarFileUser,chatViewHolder.rlFileDownloadContainerUser);
                                 } else
                                     longPressed(posiotion);
                             });
@@ -819,6 +826,7 @@ public class SingleUserChatAdapter extends RecyclerView.Adapter<SingleUserChatAd
 
                                 @Override
                                 public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {
+                                    permissionToken.continuePermissionRequest();
                                 }
 
                             }).check();
@@ -863,7 +871,7 @@ public class SingleUserChatAdapter extends RecyclerView.Adapter<SingleUserChatAd
                 } else if (path.contains(".pdf")) {
                     intent.setDataAndType(AppUtilities.getFileUri(path, bizBuddyzChatActivity), "application/pdf");
                 } else if (path.contains(".txt")) {
-                    intent.setDataAndType(AppUtilities.getFileUri(path, bizBuddyzChatActivity), "application/txt");
+                    intent.setDataAndType(AppUtilities.getFileUri(path, bizBuddyzChatActivity), "text/plain");
                 } else if (path.contains(".ppt") ||
                         path.contains(".pptx")) {
                     intent.setDataAndType(AppUtilities.getFileUri(path, bizBuddyzChatActivity), "application/vnd.ms-powerpoint");
@@ -924,10 +932,10 @@ public class SingleUserChatAdapter extends RecyclerView.Adapter<SingleUserChatAd
     private void showImagePreview(String image_url, ImageView imageChat) {
         Intent intent = new Intent(bizBuddyzChatActivity, ShowImagePreviewActivity.class);
         intent.putExtra("com.alrafen.image.path", image_url);
-        ActivityOptionsCompat.makeSceneTransitionAnimation(
+        ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(
                 bizBuddyzChatActivity, imageChat, bizBuddyzChatActivity.getString(R.string.chat_image_transition));
         bizBuddyzChatActivity.isChatUpdated = false;
-        bizBuddyzChatActivity.startActivity(intent);
+        bizBuddyzChatActivity.startActivity(intent, options.toBundle());
     }
 
     /**
@@ -957,8 +965,11 @@ public class SingleUserChatAdapter extends RecyclerView.Adapter<SingleUserChatAd
                         + "AlraFen" + File.separator + imageName);
                 file.createNewFile();
                 fo = new FileOutputStream(file);
-                fo.write(bytes.toByteArray());
-                fo.close();
+                try {
+                    fo.write(bytes.toByteArray());
+                } finally {
+                    fo.close();
+                }
                 // The media scan makes the new image visible to gallery apps; the completion
                 // callback does nothing.
                 MediaScannerConnection.scanFile(context,
