@@ -291,6 +291,7 @@ class SingleUserChatsActivity : NetworkBaseActivity(), View.OnClickListener, OnC
                 override fun onResponse(call: Call<ZoopChatResp?>, response: Response<ZoopChatResp?>) {
                     dismissAppDialog()
                     // The body is handled only when sessionExpire returns false.
+                    if (response.body() == null) return
                     if (!sessionExpire(response.body()!!.statusCode!!, response.body()!!.message)) {
                         onComplete(response.body())
                     }
@@ -510,16 +511,18 @@ class SingleUserChatsActivity : NetworkBaseActivity(), View.OnClickListener, OnC
                                     if (response.body() == null) {
                                         return
                                     }
-                                    // This step depends on the just-sent message still being the
-                                    // last row; whatever is last at reply time gets the server's
+                                    // The oldest row still showing a single tick gets the server's
                                     // chat_rows_id and loses the single tick. chatId is also taken
                                     // from the reply, which gives a new conversation its id after
                                     // the first message.
-                                    msgList[msgList.size - 1].chat_rows_id = response.body()!!.chat_rows_id
-                                    msgList[msgList.size - 1].isSingleTick = false
+                                    val pendingIndex = msgList.indexOfFirst { it.isSingleTick }
+                                    if (pendingIndex >= 0) {
+                                        msgList[pendingIndex].chat_rows_id = response.body()!!.chat_rows_id
+                                        msgList[pendingIndex].isSingleTick = false
+                                    }
                                     chatId = response.body()!!.chatId
-                                    if (adapter != null) {
-                                        adapter!!.notifyItemChanged(msgList.size - 1)
+                                    if (adapter != null && pendingIndex >= 0) {
+                                        adapter!!.notifyItemChanged(pendingIndex)
                                     }
                                 }
                             } else {
@@ -560,9 +563,8 @@ class SingleUserChatsActivity : NetworkBaseActivity(), View.OnClickListener, OnC
                     val model = ImageWritePostModel()
                     model.image_path = path
                     listImages!!.add(model)
-                    // A single cropped image is always stored under key 0, replacing whatever was
-                    // there, while listImages keeps growing.
-                    pathMap[0] = path
+                    // A single cropped image is stored under its position in listImages.
+                    pathMap[listImages!!.size - 1] = path
                     setMultipleImgAdapter()
                 } else showToast(getString(R.string.plz_select_photo_again))
             } catch (e: IOException) {
@@ -606,11 +608,11 @@ class SingleUserChatsActivity : NetworkBaseActivity(), View.OnClickListener, OnC
     var sizeOfPhotos = 1024 * 512
     private fun compressImage(pick: ArrayList<String>) {
         showProgressDialog()
-        // Compression runs on the IO dispatcher, and listImages and pathMap are cleared and filled
-        // off the main thread. The adapter is only notified afterwards, inside runOnUiThread.
+        // Compression runs on the IO dispatcher. listImages and pathMap are cleared and filled on
+        // the main thread afterwards, inside runOnUiThread, before the adapter is notified.
         GlobalScope.launch(Dispatchers.IO) {
-            listImages!!.clear()
-            pathMap.clear()
+            val compressedPaths = ArrayList<String>()
+            val originalPaths = ArrayList<String>()
             pick.forEachIndexed { index, it ->
                 appLogs.i("pAppPrefs.deviceWidth :::: ", width.toString())
                 appLogs.i("pAppPrefs.deviceHeight :::: ", height.toString())
@@ -624,18 +626,23 @@ class SingleUserChatsActivity : NetworkBaseActivity(), View.OnClickListener, OnC
                     appLogs.i("compressedImageFile.absolutePath :::: ", compressedImageFile.absolutePath)
                     if (compressedImageFile.exists()) {
                         BitmapFactory.decodeFile(compressedImageFile.absolutePath)
-                        val model = ImageWritePostModel()
-                        model.image_path = compressedImageFile.absolutePath
-                        listImages!!.add(model)
-                        // pathMap keeps the original uncompressed path, keyed by its index in
-                        // pick, and the upload reads these paths. listImages holds the compressed
-                        // path only for display. A file that fails to compress leaves a gap in the
-                        // keys, so list positions and map keys can differ.
-                        pathMap[index] = it
+                        compressedPaths.add(compressedImageFile.absolutePath)
+                        // pathMap keeps the original uncompressed path, and the upload reads these
+                        // paths. listImages holds the compressed path only for display. Both are
+                        // keyed by the same position.
+                        originalPaths.add(it)
                     }
                 }
             }
             runOnUiThread {
+                listImages!!.clear()
+                pathMap.clear()
+                compressedPaths.forEachIndexed { i, compressedPath ->
+                    val model = ImageWritePostModel()
+                    model.image_path = compressedPath
+                    listImages!!.add(model)
+                    pathMap[i] = originalPaths[i]
+                }
                 dismissProgressDialog()
                 binding!!.llContainerMultiImages.visibility = View.VISIBLE
                 setMultipleImgAdapter()
@@ -672,9 +679,9 @@ class SingleUserChatsActivity : NetworkBaseActivity(), View.OnClickListener, OnC
             return
         }
         showAppDialog()
-        // The upload is posted to the main-looper handler, so checkSendImageInChat runs on the
-        // main thread and its runOnUiThread blocks run immediately.
-        handler!!.post(runnableUploadMultipleImg)
+        // The upload runs on the IO dispatcher, and checkSendImageInChat hands UI work back
+        // through runOnUiThread.
+        GlobalScope.launch(Dispatchers.IO) { runnableUploadMultipleImg.run() }
     }
 
     var runnableUploadMultipleImg = Runnable { checkSendImageInChat() }
@@ -719,10 +726,12 @@ class SingleUserChatsActivity : NetworkBaseActivity(), View.OnClickListener, OnC
     override fun removeImage(position: Int) {
         if (listImages != null && listImages!!.size > 0 && listImages!!.size > position) {
             listImages!!.removeAt(position)
-            // Removing a key does not shift the other keys, while removeAt above shifts the list.
-            // For example, with keys 0,1,2, removing position 1 leaves keys 0 and 2 and a list of
-            // size 2, so later positions no longer match keys.
-            if (pathMap.size > position) pathMap.remove(position)
+            // The keys after the removed one are shifted down by one, matching removeAt above.
+            // For example, with keys 0,1,2, removing position 1 leaves keys 0 and 1.
+            if (pathMap.size > position) {
+                pathMap.remove(position)
+                for (i in position until listImages!!.size) pathMap.remove(i + 1)?.let { pathMap[i] = it }
+            }
             if (listImages!!.size >= 1) {
                 showSelectMultiImageAdapter!!.notifyDataSetChanged()
             } else {
@@ -854,7 +863,7 @@ class SingleUserChatsActivity : NetworkBaseActivity(), View.OnClickListener, OnC
                     }
                 }
             }
-            msgList.addAll(`object`.buddysReturn)
+            if (`object`.buddysReturn != null) msgList.addAll(`object`.buddysReturn)
             initAdapter()
         } else if (`object` is AppRegularResp) {
             // Only the clear-chat call passes an AppRegularResp here. On 200 the list is emptied,
@@ -1003,8 +1012,8 @@ class SingleUserChatsActivity : NetworkBaseActivity(), View.OnClickListener, OnC
             return
         }
         showAppDialog()
-        // The delete targets this position. On success the row is removed by the same index, so
-        // the list must not change in between. -1 is used instead for multi-select delete.
+        // The delete targets this position. On success the row with the same chat_rows_id is
+        // removed. -1 is used instead for multi-select delete.
         val chatReturn = msgList[posititon]
         val req = DeleteChatReq()
         req.action = "delete_chat"
@@ -1042,8 +1051,8 @@ class SingleUserChatsActivity : NetworkBaseActivity(), View.OnClickListener, OnC
             .deleteChat(pAppPrefs.headers, req).enqueue(object : Callback<AppRegularResp?> {
                 override fun onResponse(call: Call<AppRegularResp?>, response: Response<AppRegularResp?>) {
                     dismissAppDialog()
-                    // Rows are removed once any response arrives; the response body is not
-                    // checked.
+                    // Rows are removed only when the response reports status 200.
+                    if (response.body() == null || response.body()!!.statusCode != 200) return
                     if (pos == -1) {
                         // The loop walks a copy so rows can be removed from msgList without a
                         // ConcurrentModificationException.
@@ -1055,8 +1064,11 @@ class SingleUserChatsActivity : NetworkBaseActivity(), View.OnClickListener, OnC
                         adapter!!.longPressRemoved()
                         adapter!!.notifyDataSetChanged()
                     } else {
-                        msgList.removeAt(pos)
-                        adapter!!.notifyItemRemoved(pos)
+                        val index = msgList.indexOfFirst { it.chat_rows_id == req.chatRowsId }
+                        if (index >= 0) {
+                            msgList.removeAt(index)
+                            adapter!!.notifyItemRemoved(index)
+                        }
                     }
                 }
 
