@@ -671,6 +671,7 @@ class CommentActivity : BaseActivity(),
                 AppUtilities.hideKeyBoard(this@CommentActivity)
             }
         }
+        etTypeMsgCommentScreenFooter.removeTextChangedListener(textWatcher)
         etTypeMsgCommentScreenFooter.addTextChangedListener(textWatcher)
     }
 
@@ -690,10 +691,10 @@ class CommentActivity : BaseActivity(),
         override fun afterTextChanged(s: Editable?) {
             // Guards a programmatic rewrite: setText below fires this watcher again, and clearing
             // the flag first makes that nested call return at once instead of looping. With a name
-            // of Ann the prefix is "@Ann " (5 chars), so any text shorter than 7 chars is replaced
+            // of Ann the prefix is "@Ann " (5 chars), so any text shorter than 5 chars is replaced
             // by "@Ann  " and the cursor goes to index 5 (the name's length plus 2).
             if (isReplyingToOtherUser) {
-                if (s.toString().length < replyingUserName.length + 2) {
+                if (s.toString().length < replyingUserName.length) {
                     isReplyingToOtherUser = false
                     etTypeMsgCommentScreenFooter?.setText("$replyingUserName ")
                     etTypeMsgCommentScreenFooter.setSelection(tvReplyingUserName.text.length + 2)
@@ -820,13 +821,14 @@ class CommentActivity : BaseActivity(),
 
     /**
      * A postId of 0 means "look up by feed id". commentReqModel is reused across calls, so the
-     * field not written here keeps whatever value an earlier call gave it. The push-notification
+     * feed id, not written for a post-id lookup, keeps whatever value an earlier call gave it. The push-notification
      * global is set to the post id being shown before the request goes out.
      */
     private fun executeApiGetCommentList(showLoading : Boolean, postId: Int, feedID : String) {
         if (postId != 0) {
             commentReqModel.post_id = postId
         } else{
+            commentReqModel.post_id = 0
             commentReqModel.feed_id = feedID
         }
         MyFirebaseMessagingService.POST_ID_PUSH_NOTIFICATION = commentReqModel.post_id.toString()
@@ -937,8 +939,11 @@ class CommentActivity : BaseActivity(),
                             commentAdapter?.notifyDataSetChanged()
                             refreshCommentAndLike()
                             dismissAppDialog()
-                        } else if (baseWebServiceModel.statusCode != 301) {
-                            showMessageInDialog(baseWebServiceModel.message)
+                        } else {
+                            dismissAppDialog()
+                            if (baseWebServiceModel.statusCode != 301) {
+                                showMessageInDialog(baseWebServiceModel.message)
+                            }
                         }
                     } else{
                         dismissAppDialog()
@@ -1012,7 +1017,7 @@ class CommentActivity : BaseActivity(),
 
     override fun onMainCommentReply(groupPosition: Int) {
         // The watcher is detached before the prefix is written. Otherwise setText of "@Name "
-        // (shorter than the name plus 2) would trip the length check in afterTextChanged.
+        // would run the watcher's checks while the prefix is being written.
         // setWriteCommentEditText attaches it again after the text is in place.
         etTypeMsgCommentScreenFooter.removeTextChangedListener(textWatcher)
         if (isReplyingToOtherUser) {
