@@ -223,6 +223,11 @@ public class ConnectionFragment extends BaseFragment implements
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        buddysListAdapter = null;
+        pendingConnectionRecyclerAdapter = null;
+        blockAndDeclinedAdapter = null;
+        dontShowUserAdapter = null;
+        buddyFilterTrustAdapter = null;
         getActivity().unregisterReceiver(mMessageReceiver);
     }
 
@@ -1101,13 +1106,13 @@ public class ConnectionFragment extends BaseFragment implements
                             dismissAppDialog();
                             if (mContext != null && response != null) {
                                 if (response.body() != null) {
-                                    // Runs for any body, before the status check. When one row was
-                                    // left, this switches to the All filter.
-                                    checkPendingAndSetAll();
                                     if (response.body() != null) {
                                         AppRegularResp resp = response.body();
                                         if (!codeExpire(resp.getStatusCode(), resp.getMessage())
                                                 && resp.getStatusCode() == 200) {
+                                            // Runs only on success. When one row was
+                                            // left, this switches to the All filter.
+                                            checkPendingAndSetAll();
                                             callDashboard();
                                             if (allConnection != null && pos < allConnection.size()) {
                                                 // The row is removed only while the pending adapter
