@@ -422,10 +422,10 @@ public class ContactActivity extends NetworkBaseActivity implements LoaderManage
         if (contact != null) {
             // A number already present, including the user's own, gets a message instead of the
             // trust options; own-number is checked only within that case.
-            if (!alreadyBeans.contains(contact)) {
+            if (!alreadyBeans.contains(contact) && !contact.equals(pAppPrefs.getUserPhoneNo())) {
                 binding.includeAddNumber.llOption.setVisibility(View.VISIBLE);
             } else {
-                if (contact.equalsIgnoreCase(userPhoneNo)) {
+                if (contact.equalsIgnoreCase(userPhoneNo) || contact.equals(pAppPrefs.getUserPhoneNo())) {
                     if (pAppPrefs != null && pAppPrefs.getApplicationMessages() != null)
                         showMessageInDialog(pAppPrefs.getApplicationMessages().getBuddy_own_number());
                     else
@@ -488,6 +488,7 @@ public class ContactActivity extends NetworkBaseActivity implements LoaderManage
      * runs, not when it is posted.
      */
     private void filterContacts() {
+        handler.removeCallbacks(filterRunnable);
         handler.postDelayed(filterRunnable, 50);
     }
 
@@ -523,8 +524,8 @@ public class ContactActivity extends NetworkBaseActivity implements LoaderManage
 
     /**
      * The cursor is walked on a worker thread while the progress dialog is shown. This thread
-     * closes the cursor, fills both lists and then sends message 1 so the refresh happens on the
-     * main thread.
+     * posts the list updates to the main thread and then sends message 1 so the refresh happens
+     * there.
      */
     public void retrieveContactFromCursor(Cursor phones) {
         showAppDialog();
@@ -537,6 +538,7 @@ public class ContactActivity extends NetworkBaseActivity implements LoaderManage
                 // ignores later equal entries. The final list order is String.compareTo on names,
                 // which is case-sensitive, so "Zed" sorts before "adam" whatever SORT_ORDER gave.
                 Set<ContactBean> TrustHashSet = new TreeSet<>(new PhoneNumComp());
+                phones.moveToPosition(-1);
                 while (phones.moveToNext()) {
                     String name = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
                     String phoneNumber = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
@@ -557,12 +559,18 @@ public class ContactActivity extends NetworkBaseActivity implements LoaderManage
                         TrustHashSet.add(bean);
                     }
                 }
-                beans.addAll(TrustHashSet);
-                // With no contacts the search cell is hidden but still takes up its space.
-                if (beans.size() == 0)
-                    binding.includeSearchCell.searchContactCell.setVisibility(View.INVISIBLE);
-                dynamicBeans.addAll(TrustHashSet);
-                phones.close();
+                handler.post(() -> {
+                    for (int i = beans.size() - 1; i >= 0; i--) {
+                        if (!beans.get(i).isNumber)
+                            beans.remove(i);
+                    }
+                    beans.addAll(TrustHashSet);
+                    // With no contacts the search cell is hidden but still takes up its space.
+                    if (beans.size() == 0)
+                        binding.includeSearchCell.searchContactCell.setVisibility(View.INVISIBLE);
+                    dynamicBeans.clear();
+                    dynamicBeans.addAll(beans);
+                });
                 Message msg = handler.obtainMessage(1);
                 handler.sendMessage(msg);
                 dismissAppDialog();
@@ -604,6 +612,8 @@ public class ContactActivity extends NetworkBaseActivity implements LoaderManage
                                 dismissAppDialog();
 
                                 BaseWebServiceModel baseModel = response.body();
+                                if (baseModel == null)
+                                    return;
                                 // A session-expiry response is handled by sessionExpire and stops
                                 // further handling.
                                 if (sessionExpire(baseModel.getStatusCode(), baseModel.getMessage()))
@@ -646,6 +656,8 @@ public class ContactActivity extends NetworkBaseActivity implements LoaderManage
                             dismissAppDialog();
 
                             BaseWebServiceModel baseModel = response.body();
+                            if (baseModel == null)
+                                return;
                             if (sessionExpire(baseModel.getStatusCode(), baseModel.getMessage()))
                                 return;
                             if (baseModel.getStatusCode() == 200) {
