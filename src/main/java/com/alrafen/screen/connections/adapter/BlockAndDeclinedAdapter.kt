@@ -251,6 +251,8 @@ class BlockAndDeclinedAdapter(
             if (data.fname != null && data.fname!!.isNotEmpty())
                 itemView.findViewById<TextView>(R.id.tvNameBlockBuddyAdapter).text =
                     data.fname
+            else
+                itemView.findViewById<TextView>(R.id.tvNameBlockBuddyAdapter).text = ""
 
             // An empty designation hides the view instead of leaving a blank line.
             if (data.designation != null && data.designation!!.isNotEmpty()) {
