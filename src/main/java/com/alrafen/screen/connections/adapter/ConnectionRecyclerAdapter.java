@@ -162,6 +162,8 @@ public class ConnectionRecyclerAdapter extends RecyclerView.Adapter<ConnectionRe
         );
         // Redraws from the model on every bind, because a recycled holder still shows whatever the
         // previous row left open.
+        holder.llViewProfileAndChantNowContainer.setVisibility(View.GONE);
+        holder.rlDropIconContainer.setVisibility(View.VISIBLE);
         setVisibilityBottomBox(regularConnection, holder);
         GlidContoller.loadSquare200(regularConnection.getProfilePic(), holder.ivUserProfileBuddyRow);
         holder.llNameDesignationContainer.setOnClickListener(view -> {
@@ -270,7 +272,7 @@ public class ConnectionRecyclerAdapter extends RecyclerView.Adapter<ConnectionRe
     private void setTrustLvlOptions(String trustLvl, ConnectionViewHolder holder) {
         // "Default" shows all four options. A value matching no case leaves option visibility as a
         // previous bind left it.
-        switch (trustLvl) {
+        switch (trustLvl == null ? "" : trustLvl) {
             case "VENDOR":
                 holder.llVendorTrustBuddyRow.setVisibility(View.GONE);
                 holder.llWorkPlaceTrustBuddyRow.setVisibility(View.VISIBLE);
@@ -310,7 +312,7 @@ public class ConnectionRecyclerAdapter extends RecyclerView.Adapter<ConnectionRe
      * context having been set in onCreateViewHolder.
      */
     private void setTrustLevelToText(View viewLayout, ImageView ivTrustLvl, String trustLvl) {
-        switch (trustLvl) {
+        switch (trustLvl == null ? "" : trustLvl) {
             case "VENDOR":
                 ivTrustLvl.setVisibility(View.VISIBLE);
                 ivTrustLvl.setBackground(ContextCompat.getDrawable(context, R.drawable.buddy_vendors_icon));
