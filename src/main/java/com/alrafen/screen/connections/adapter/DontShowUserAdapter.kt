@@ -178,6 +178,8 @@ class DontShowUserAdapter(
             if (data.fname != null && data.fname.isNotEmpty()) {
                 itemView.findViewById<TextView>(R.id.tvNameDontShowUserAdapter)
                     .setText(data.fname)
+            } else {
+                itemView.findViewById<TextView>(R.id.tvNameDontShowUserAdapter).setText("")
             }
 
             if (data.designation != null && data.designation.isNotEmpty()) {
