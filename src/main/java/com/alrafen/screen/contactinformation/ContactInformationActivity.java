@@ -320,11 +320,11 @@ public class ContactInformationActivity extends NetworkBaseActivity {
 
 
         if(profileResp!=null) {
-            isDataChanged = !binding.etEmailContactInfoScreen.getText().toString().equals(profileResp.getEmail()) ||
-                    !binding.etTwitterContactInfoScreen.getText().toString().equals(profileResp.getTwitter()) ||
-                    !binding.etFacebookContactInfoScreen.getText().toString().equals(profileResp.getFacebook()) ||
-                    !binding.etLinkeInContactInfoScreen.getText().toString().equals(profileResp.getLinkedin()) ||
-                    !binding.etInstaContactInfoScreen.getText().toString().equals(profileResp.getInstagram());
+            isDataChanged = !binding.etEmailContactInfoScreen.getText().toString().equals(profileResp.getEmail() == null ? "" : profileResp.getEmail()) ||
+                    !binding.etTwitterContactInfoScreen.getText().toString().equals(profileResp.getTwitter().replace(getString(R.string.twitter_url),"")) ||
+                    !binding.etFacebookContactInfoScreen.getText().toString().equals(profileResp.getFacebook().replace(getString(R.string.facebook_url),"")) ||
+                    !binding.etLinkeInContactInfoScreen.getText().toString().equals(profileResp.getLinkedin().replace(getString(R.string.linkedin_url),"")) ||
+                    !binding.etInstaContactInfoScreen.getText().toString().equals(profileResp.getInstagram().replace(getString(R.string.instagram_url),""));
 
 
         }
