@@ -159,6 +159,7 @@ public class PostDetailActivity extends BaseActivity {
                         } else {
                             allPostItem.setLikes_count(allPostItem.getLikes_count() - 1);
                         }
+                        allPostItem.set_like(body.is_like);
                         setLikes();
                     }
                 }
