@@ -254,7 +254,7 @@ public class PostDetailActivity extends BaseActivity {
             binding.tvLikeNewsStoryList.setTypeface(binding.tvLikeNewsStoryList.getTypeface(), Typeface.BOLD);
         } else {
             binding.tvLikeNewsStoryList.setText(getString(R.string.like_text_at_post));
-            binding.tvLikeNewsStoryList.setTypeface(binding.tvLikeNewsStoryList.getTypeface(), Typeface.NORMAL);
+            binding.tvLikeNewsStoryList.setTypeface(Typeface.create(binding.tvLikeNewsStoryList.getTypeface(), Typeface.NORMAL));
         }
     }
 

@@ -165,7 +165,7 @@ public class BizBuddyzPostAdapter extends RecyclerView.Adapter<BizBuddyzPostAdap
                 tvLikeNewsStoryList.setTypeface(tvLikeNewsStoryList.getTypeface(), Typeface.BOLD);
             } else {
                 tvLikeNewsStoryList.setText(itemView.getContext().getString(R.string.like_text_at_post));
-                tvLikeNewsStoryList.setTypeface(tvLikeNewsStoryList.getTypeface(), Typeface.NORMAL);
+                tvLikeNewsStoryList.setTypeface(Typeface.create(tvLikeNewsStoryList.getTypeface(), Typeface.NORMAL));
             }
             SetColorsUtil.setBookMarkColor(tvBookMarkNewsStoryList,ivBookMarkNewsStoryList,item.is_bookmark());
             AppUtilities.justifiedTextView(tvPostTitleBizBuddyzAdapter);
