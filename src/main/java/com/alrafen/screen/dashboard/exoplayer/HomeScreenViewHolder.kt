@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.Typeface
+import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.os.Build
 import android.text.Layout
@@ -46,6 +47,9 @@ class HomeScreenViewHolder(
     var onBottomReachedListener: OnBottomReachedListener,
     var homeActivity: NetworkBaseActivity
 ) : RecyclerView.ViewHolder(parent) {
+
+    // The action button's background as inflated from the layout, kept so a rebind can restore it.
+    private var actionButtonBackground: Drawable.ConstantState? = null
 
 
     /**
@@ -395,6 +399,10 @@ class HomeScreenViewHolder(
 
                 // The button keeps its layout color unless the post supplies one. A supplied color
                 // must be a valid color string.
+                if (actionButtonBackground == null) {
+                    actionButtonBackground =
+                        parent.findViewById<TextView>(R.id.tvActionButton).background.constantState
+                }
                 if (item.action_button_color != null && item.action_button_color.length > 0) {
 
 
@@ -409,6 +417,11 @@ class HomeScreenViewHolder(
 
 
 
+                } else {
+                    actionButtonBackground?.let {
+                        parent.findViewById<TextView>(R.id.tvActionButton).background =
+                            it.newDrawable()
+                    }
                 }
 
                 parent.findViewById<TextView>(R.id.tvActionButton).setOnClickListener(
