@@ -535,7 +535,7 @@ class HomeScreenFragment : BaseFragment(), OnBottomReachedListener,
                 ) {
                     dismissAppDialog()
                     isPostCalling = false
-                    if (mContext == null) {
+                    if (mContext == null || view == null) {
                         return
                     }
                     requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshBizBuddyzHomeScreen)
@@ -571,8 +571,8 @@ class HomeScreenFragment : BaseFragment(), OnBottomReachedListener,
 
                 override fun onFailure(call: Call<AllPostResponse>, t: Throwable) {
                     dismissAppDialog()
-                    requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshBizBuddyzHomeScreen)
-                        .isRefreshing =
+                    view?.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshBizBuddyzHomeScreen)
+                        ?.isRefreshing =
                         false
                     isPostCalling = false
                 }
@@ -890,7 +890,7 @@ class HomeScreenFragment : BaseFragment(), OnBottomReachedListener,
                     dialog.dismiss()
                 }
 
-            dialog.setOnDismissListener {
+            val restoreSelection = DialogInterface.OnDismissListener {
                 if (!isDoneClick) {
                     if (allPostReq.channels_ids != null && allPostReq.channels_ids.size > 0) {
                         selectedChannelIds.clear()
@@ -971,7 +971,10 @@ class HomeScreenFragment : BaseFragment(), OnBottomReachedListener,
             mRecyclerChannel.adapter = youtubeChannelAdapterFilter
             // Clearing the flag on every dismiss lets the filter dialog open again. While it is
             // set, showDashboardFilterData does nothing, so dialogs never stack.
-            dialog.setOnDismissListener { isFilterDialogShowing = false }
+            dialog.setOnDismissListener {
+                restoreSelection.onDismiss(it)
+                isFilterDialogShowing = false
+            }
             dialog.show()
         }
 
@@ -1115,8 +1118,9 @@ class HomeScreenFragment : BaseFragment(), OnBottomReachedListener,
                         selectedChannelIds.remove(data.channel_id)
                     }
                     // "All", buddys posts and hidden posts are exclusive. Tapping "All" empties
-                    // the selection. Tapping either of the other two makes it the only selected
-                    // id. Every other row is unchecked either way.
+                    // the selection. Checking either of the other two makes it the only selected
+                    // id, and unchecking it empties the selection. Every other row is unchecked
+                    // either way.
                     if (data.channel_id == "-1" || data.channel_id == KEY_BUDDYS_POST || data.channel_id == KEY_HIDDEN_POST) {
                         adapterListChannelPrefrence.forEach {
                             if (it.channel_id == data.channel_id) {
@@ -1125,7 +1129,7 @@ class HomeScreenFragment : BaseFragment(), OnBottomReachedListener,
                                 } else {
                                     adapterListChannelPrefrence[0].isSelected = false
                                     selectedChannelIds.clear()
-                                    selectedChannelIds.add(it.channel_id)
+                                    if (it.isSelected) selectedChannelIds.add(it.channel_id)
                                 }
                             } else {
                                 it.isSelected = false
