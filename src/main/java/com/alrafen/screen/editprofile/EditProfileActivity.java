@@ -62,7 +62,7 @@ public class EditProfileActivity extends NetworkBaseActivity implements OnBusine
     boolean isThreadRunning = false;
     Runnable addressRunnable;
     /**
-     * Runs on the thread that owns handler. It only looks up an address when a current latitude
+     * Runs on a background thread. It only looks up an address when a current latitude
      * string is present. Both coordinate strings must parse as doubles.
      */
     Runnable task1 = new Runnable() {
@@ -397,9 +397,9 @@ public class EditProfileActivity extends NetworkBaseActivity implements OnBusine
     //---------SECTION THREE Interest Hobbbies-------------------------------------------------
 
     private void setInterestLayout(List<InterestArrItem> interestArr) {
-        // With no interests, any previously added chips and the old click setup remain.
+        // With no interests, any previously added chips are cleared and the old click setup remains.
         if (interestArr == null || interestArr.size() == 0) {
-
+            binding.includeInterests.llInterestsListEditProfile.removeAllViews();
         } else {
             LayoutInflater inflater = (LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             if (binding.includeInterests.llInterestsListEditProfile.getChildCount() > 0) {
@@ -432,16 +432,16 @@ public class EditProfileActivity extends NetworkBaseActivity implements OnBusine
 
     //---------SECTION FOUR LOCATION-------------------------------------------------
     private void getAddressByLatLong() {
-        // Queues the lookup instead of running it inline, so it runs after the current main-thread
-        // work finishes.
-        handler.post(task1);
+        // Starts the lookup on a background thread, so the blocking geocoder call stays off the
+        // main thread.
+        new Thread(task1).start();
     }
 
     private void getAddressFromLatLong(double latitude, double longitude) {
 
-        // Only positive latitudes are looked up. Zero or negative values leave the location title
+        // Only nonzero latitudes are looked up. A zero value leaves the location title
         // unchanged.
-        if (latitude > 0) {
+        if (latitude != 0) {
             Geocoder geocoder = new Geocoder(this, Locale.getDefault());
             try {
 
@@ -468,11 +468,12 @@ public class EditProfileActivity extends NetworkBaseActivity implements OnBusine
                         try {
                             // For example, "Lyon", "Auvergne-Rhône-Alpes" and "France" give "Lyon,
                             // Auvergne-Rhône-Alpes, France".
-                            builder.append(city)
-                                    .append(", ")
-                                    .append(state)
-                                    .append(", ")
-                                    .append(country);
+                            for (String part : new String[]{city, state, country}) {
+                                if (part != null && !part.isEmpty()) {
+                                    if (builder.length() > 0) builder.append(", ");
+                                    builder.append(part);
+                                }
+                            }
                             binding.includeLocation.tvFromLocationTitleEditProfile.setText(builder.toString());
                         } catch (Exception e) {
                             e.printStackTrace();
