@@ -70,6 +70,8 @@ public class EditProfileBusinessAdapter extends RecyclerView.Adapter<EditProfile
         if (list.size() - 1 == i) {
             h.binding.ivAddBusinessRowEditProfile.setVisibility(View.VISIBLE);
             h.binding.ivAddBusinessRowEditProfile.setOnClickListener(v -> listner.onAddBusinessClick());
+        } else {
+            h.binding.ivAddBusinessRowEditProfile.setVisibility(View.GONE);
         }
 
         // When hideAddBusinessInRow is false, the row background tinted in the holder constructor
