@@ -209,7 +209,7 @@ class ForwardMsgUserListActivity : BaseActivity(), OnItemClickListener {
                             // the visible list start out equal.
                             listForwardChatUser.clear()
                             mStaticList.clear()
-                            if (response.body()!!.forward_users != null && response.body()!!.forward_users!!.size > 1) {
+                            if (response.body()!!.forward_users != null && response.body()!!.forward_users!!.size > 0) {
                                 listForwardChatUser.addAll(response.body()!!.forward_users!!)
                                 mStaticList.addAll(response.body()!!.forward_users!!)
                             }
