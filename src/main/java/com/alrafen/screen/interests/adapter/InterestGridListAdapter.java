@@ -19,6 +19,7 @@ import com.alrafen.screen.interests.model.InterestArrItem;
 import com.alrafen.util.AppPreference;
 import com.alrafen.util.AppSetAllTextSize;
 import com.alrafen.util.TextWatcherUtil;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -133,11 +134,13 @@ public class InterestGridListAdapter extends RecyclerView.Adapter<InterestGridLi
         }
 
         /**
-         * A null or empty URL skips loading, and the view keeps whatever image it already held.
+         * A null or empty URL skips loading and clears the icon, so a recycled view shows no old image.
          */
         public void setImage(String photourl) {
             if (photourl != null && !photourl.isEmpty())
                 GlidContoller.loadImageInterests(photourl, ivInterestIconInAdapter);
+            else
+                Glide.with(ivInterestIconInAdapter).clear(ivInterestIconInAdapter);
         }
 
         public void setInterestName(String interestname) {
