@@ -63,6 +63,8 @@ class CommunityMemberListActivity : BaseActivity(), OnBottomReachedListener {
     var isFirstTimeLoadThisPage = true
     private var search_keywords_local = ""
     private var filterText = ""
+    private var latestListCall: Call<CommunityMemberListResp?>? = null
+    private var connectionLoginId: String? = null
     /**
      * This is a case-insensitive substring match on the member name, using the default locale.
      * Members with a null name never match.
@@ -265,6 +267,7 @@ class CommunityMemberListActivity : BaseActivity(), OnBottomReachedListener {
                 )
             ) {
                 itemPosition = position
+                connectionLoginId = listCommunityMember[position].login_id
                 val intent = Intent(this, ShowUserProfileActivity::class.java)
                 intent.putExtra(
                     "search_user_profile_data_login_id",
@@ -335,8 +338,10 @@ class CommunityMemberListActivity : BaseActivity(), OnBottomReachedListener {
 
     private fun requestAddConnection(addConnectionReq: AddConnection, position: Int) {
         if (CheckConnection.isConnection(this)) {
-            // The index is stored so that a successful response marks this same row as requested.
+            // The member's login id is stored so that a successful response marks this same row as
+            // requested.
             itemPosition = position
+            connectionLoginId = listCommunityMember[position].login_id
             showAppDialog()
             val pdi = RetrofitService.getInstance().builder()
                 .create(PostDataInterface::class.java)
@@ -352,7 +357,7 @@ class CommunityMemberListActivity : BaseActivity(), OnBottomReachedListener {
                     if (mContext == null) {
                         return
                     }
-                    val resp = response.body()!!
+                    val resp = response.body() ?: return
                     if (!sessionExpire(resp.statusCode, resp.message)) {
                         if (resp.statusCode == HttpURLConnection.HTTP_OK) {
                             showToast(resp.message)
@@ -371,11 +376,14 @@ class CommunityMemberListActivity : BaseActivity(), OnBottomReachedListener {
     }
 
     private fun setConnectionRequestSent() {
-        // This updates the row whose index was last stored in itemPosition, either by onItemClick
-        // or by requestAddConnection. Both run before the request or screen whose result arrives
-        // here.
-        listCommunityMember[itemPosition].in_connection = 1
-        adapter?.notifyItemChanged(itemPosition)
+        // This updates the row whose login id was last stored, either by onItemClick or by
+        // requestAddConnection. Both run before the request or screen whose result arrives here.
+        val index = listCommunityMember.indexOfFirst { it.login_id == connectionLoginId }
+        if (index < 0) {
+            return
+        }
+        listCommunityMember[index].in_connection = 1
+        adapter?.notifyItemChanged(index)
     }
 
     private fun getCommunityMemberList(isShowDialog: Boolean) {
@@ -389,12 +397,16 @@ class CommunityMemberListActivity : BaseActivity(), OnBottomReachedListener {
             // loads. Filtering therefore happens on the server.
             allCommunityReq?.search_keywords = search_keywords_local
             val call = pdi.getCommunityMemberList(pAppPrefs.headers, allCommunityReq)
+            latestListCall = call
             call.enqueue(object : Callback<CommunityMemberListResp?> {
                 override fun onResponse(
                     call: Call<CommunityMemberListResp?>,
                     response: Response<CommunityMemberListResp?>
                 ) {
                     dismissAppDialog()
+                    if (call !== latestListCall) {
+                        return
+                    }
                     val resp = response.body()
                     if (resp == null) {
                         return
@@ -446,6 +458,9 @@ class CommunityMemberListActivity : BaseActivity(), OnBottomReachedListener {
 
                 override fun onFailure(call: Call<CommunityMemberListResp?>, t: Throwable) {
                     dismissAppDialog()
+                    if (call === latestListCall) {
+                        showToast(R.string.client_server_error)
+                    }
                 }
             })
         } else {
