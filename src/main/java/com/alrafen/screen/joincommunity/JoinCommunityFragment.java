@@ -597,6 +597,7 @@ public class JoinCommunityFragment extends BaseFragment implements OnItemClickLi
         // When the detail has no community_link, a short link is built from the community code. It
         // arrives asynchronously in community_link, so a join tapped before it arrives is sent
         // without a link.
+        community_link = communityArr.community_link;
         if (communityArr.community_link == null || communityArr.community_link.isEmpty()) {
             shareUserReferralLink(communityArr.getCommunitycode());
         }
