@@ -330,6 +330,9 @@ public class JoinNearByCommunityActivity extends NetworkBaseActivity {
                 public void onResponse(Call<AllCommunityResp> call, Response<AllCommunityResp> response) {
                     dismissAppDialog();
                     AllCommunityResp resp = response.body();
+                    if (resp == null) {
+                        return;
+                    }
                     // sessionExpire is checked first, and the list is filled only on status 200.
                     // Status 301 is excluded from the error dialog.
                     if (!sessionExpire(resp.getStatusCode(), resp.getMessage()) && resp.getStatusCode() == 200) {
@@ -365,6 +368,10 @@ public class JoinNearByCommunityActivity extends NetworkBaseActivity {
                 public void onResponse(Call<BaseWebServiceModel> call, Response<BaseWebServiceModel> response) {
                     dismissAppDialog();
                     BaseWebServiceModel resp = response.body();
+                    if (resp == null) {
+                        JoinNearByCommunityActivity.this.communityIds.setLength(0);
+                        return;
+                    }
                     if (!sessionExpire(resp.getStatusCode(), resp.getMessage()) && resp.getStatusCode() == 200) {
                         // The ids are emptied on every outcome, so the next Join builds the string
                         // from scratch instead of appending to the old one.
@@ -387,7 +394,7 @@ public class JoinNearByCommunityActivity extends NetworkBaseActivity {
             });
         } else {
             showToast(R.string.no_internet);
-
+            JoinNearByCommunityActivity.this.communityIds.setLength(0);
         }
 
     }
