@@ -135,7 +135,7 @@ class SuggestCommunityActivity : NetworkBaseActivity()
                 )
                 {
                     dismissAppDialog()
-                    val communityResponse = response.body()
+                    val communityResponse = response.body() ?: return
                     // sessionExpire runs first; the request counts as successful only if it
                     // returns false and the status is 200.
                     if (!sessionExpire(communityResponse!!.getStatusCode(), communityResponse.getMessage())
