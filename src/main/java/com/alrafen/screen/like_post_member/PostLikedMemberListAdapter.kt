@@ -18,6 +18,7 @@ import com.alrafen.interfaces.OnItemClickListener
 import com.alrafen.screen.joincommunity.model.CommunityMemberArr
 import com.alrafen.util.AppPreference
 import com.alrafen.util.AppUtilities
+import com.bumptech.glide.Glide
 
 /**
  * Binds liked-member rows. All colours and shape styling come from AppPreference, and the row data
@@ -100,6 +101,10 @@ class PostLikedMemberListAdapter(
                 if (listData[position].profile_pic!!.isNotEmpty()) {
                     GlidContoller.loadSquare200(listData[position].profile_pic, itemView.findViewById<ShapeableImageView>(R.id.ivProfileCommunityMember))
                 }
+            }
+            if (listData[position].profile_pic.isNullOrEmpty()) itemView.findViewById<ShapeableImageView>(R.id.ivProfileCommunityMember).let {
+                Glide.with(it).clear(it)
+                it.setImageResource(R.drawable.default_profile_pic)
             }
             itemView.findViewById<TextView>(R.id.tvNameCommunityMember).text =
                 listData[position].name

@@ -24,6 +24,7 @@ import com.alrafen.interfaces.OnItemClickListener
 import com.alrafen.screen.joincommunity.model.CommunityMemberArr
 import com.alrafen.util.AppPreference
 import com.alrafen.util.AppUtilities
+import com.bumptech.glide.Glide
 
 /**
  * Row adapter for community members. The listener must also implement OnItemClickListener, or
@@ -81,6 +82,10 @@ class CommunityMemberListAdapter(
         {
             val model = listData[position]
             if (model.getProfile_pic() != null && model.getProfile_pic().isNotEmpty()) GlidContoller.loadSquare200(model.getProfile_pic(), itemView.findViewById<ImageView>(R.id.ivProfileCommunityMember))
+            else itemView.findViewById<ImageView>(R.id.ivProfileCommunityMember).let {
+                Glide.with(it).clear(it)
+                it.setImageResource(R.drawable.default_profile_pic)
+            }
 
             itemView.findViewById<TextView>(R.id.tvNameCommunityMember).text = model.getName()
 
