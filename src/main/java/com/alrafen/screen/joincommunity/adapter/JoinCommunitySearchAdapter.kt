@@ -64,9 +64,9 @@ class JoinCommunitySearchAdapter(activity: BaseActivity, listItem: ArrayList<Com
                             val suggestionsArr = response.suggestions_arr
                             // Suggestions replace the old contents rather than being appended, so
                             // each search shows only its own matches.
-                            listSearArray?.clear()
-                            listSearArray?.addAll(suggestionsArr)
                             activity.runOnUiThread {
+                                listSearArray?.clear()
+                                listSearArray?.addAll(suggestionsArr)
                                 if (activity != null)
                                     // No refresh when sessionExpire reports an expired session for
                                     // this status and message.
@@ -75,8 +75,10 @@ class JoinCommunitySearchAdapter(activity: BaseActivity, listItem: ArrayList<Com
                         }
                     }
                 } else if (constraint.isEmpty()) {
-                    listSearArray?.clear()
-                    activity.runOnUiThread { notifyDataSetChanged() }
+                    activity.runOnUiThread {
+                        listSearArray?.clear()
+                        notifyDataSetChanged()
+                    }
                 }
 
                 // The results hold the live list, so their count reflects any update made above.
