@@ -267,6 +267,10 @@ public class LeadFragment extends BaseFragment {
                 @Override
                 public void onFailure(Call<LeadsResponse> call, Throwable t) {
                     dismissAppDialog();
+                    if (mContext == null) {
+                        return;
+                    }
+                    showToast(R.string.no_internet);
                 }
             });
         } else {
