@@ -334,7 +334,7 @@ public class LeadTypeFragment extends BaseFragment implements SwipeRefreshLayout
             // characters 14 to 17 highlighted.
             String msg = askMsg.replace("#fname1#", referenceBean.getFirstName());
             int fromIndex = msg.indexOf("#fname2#");
-            String str = msg.replaceAll("#fname2#", leadBean.getFname());
+            String str = msg.replace("#fname2#", leadBean.getFname());
             Spannable spannable = AppUtilities.getSpannableText(fromIndex, fromIndex + leadBean.getFname().length(), mContext.getResources().getColor(R.color.lead_purple_text), str);
 
             // Stored for a later callAskApi call.
