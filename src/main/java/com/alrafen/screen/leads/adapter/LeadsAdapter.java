@@ -14,6 +14,7 @@ import com.alrafen.R;
 import com.alrafen.bean.LeadBean;
 import com.alrafen.glide.GlidContoller;
 import com.alrafen.screen.leads.LeadTypeFragment;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -59,6 +60,9 @@ public class LeadsAdapter extends RecyclerView.Adapter<LeadsAdapter.LeadViewHold
         // Glide is asked to load only when there is a non-empty picture URL.
         if (url != null && !url.isEmpty()) {
             GlidContoller.loadRoundedImage(url, holder.ivProfile);
+        } else {
+            Glide.with(holder.ivProfile).clear(holder.ivProfile);
+            holder.ivProfile.setImageResource(R.drawable.default_profile_pic);
         }
 
         // The name container and the name text both open the same profile, by login id and lead
