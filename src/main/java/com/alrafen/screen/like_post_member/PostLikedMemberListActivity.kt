@@ -36,6 +36,7 @@ class PostLikedMemberListActivity : BaseActivity(), OnBottomReachedListener {
 
     var adapter: PostLikedMemberListAdapter? = null
     var postLikedMemberListReq: PostLikedMemberListReq? = null
+    private var postLikedMemberListCall: Call<PostLikedMemberListResponse>? = null
     var totalRecordCount = 0
     var post_id = ""
     var search_keywords_local = ""
@@ -233,10 +234,13 @@ class PostLikedMemberListActivity : BaseActivity(), OnBottomReachedListener {
             // search text.
             postLikedMemberListReq?.search_keywords = search_keywords_local
 
-            pdi.getPostLikedMemberList(pAppPrefs.getHeaders(), postLikedMemberListReq)
+            postLikedMemberListCall?.cancel()
+            postLikedMemberListCall = pdi.getPostLikedMemberList(pAppPrefs.getHeaders(), postLikedMemberListReq)
+            postLikedMemberListCall!!
                 .enqueue(object : Callback<PostLikedMemberListResponse> {
                     override fun onFailure(call: Call<PostLikedMemberListResponse>, t: Throwable) {
                         dismissAppDialog()
+                        if (!call.isCanceled) showInternetMessage(getString(R.string.no_internet))
                     }
 
                     override fun onResponse(
@@ -244,7 +248,8 @@ class PostLikedMemberListActivity : BaseActivity(), OnBottomReachedListener {
                         response: Response<PostLikedMemberListResponse>
                     ) {
                         dismissAppDialog()
-                        val myEventsResponse = response.body()!!
+                        if (call.isCanceled) return
+                        val myEventsResponse = response.body() ?: return
                         if (!sessionExpire(
                                 myEventsResponse.statusCode,
                                 myEventsResponse.message
