@@ -96,8 +96,9 @@ class LikeAndSavedFragment : BaseFragment() {
         // view still propagates.
         try {
             // Order matters: onPageSelected casts index 0 to LikedListFragment and index 1 to
-            // BookMarkListFragment. Each call appends to the list, so running this twice would
-            // leave four entries.
+            // BookMarkListFragment. The list is cleared first, so a recreated view holds only the
+            // two new pages.
+            fragments.clear()
             fragments.add(LikedListFragment.newInstance())
             fragments.add(BookMarkListFragment.newInstance())
             adapter = ViewPager2PageAdapter(homeActivity as AppCompatActivity, fragments)
