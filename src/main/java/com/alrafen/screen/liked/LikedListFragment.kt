@@ -308,11 +308,11 @@ class LikedListFragment : BaseFragment(), OnBottomReachedListener {
             postDataInterface.getAllFeeds(mPreference.headers, allPostReq).enqueue(object : Callback<AllPostResponse?> {
                 override fun onResponse(call: Call<AllPostResponse?>, response: Response<AllPostResponse?>) {
                     dismissAppDialog()
-                    (requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshBizBuddyzHomeScreen))?.setRefreshing(
+                    (view?.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshBizBuddyzHomeScreen))?.setRefreshing(
                         false
                     )
-                    if (mContext == null) return
-                    val response = response.body()!!
+                    if (mContext == null || view == null) return
+                    val response = response.body() ?: return
                     if (!codeExpire(response.statusCode, response.message) && response.statusCode == 200) {
                         // The flag is consumed here, after the response arrives. A refresh
                         // therefore keeps the old rows on screen until the new first page replaces
@@ -335,7 +335,7 @@ class LikedListFragment : BaseFragment(), OnBottomReachedListener {
 
                 override fun onFailure(call: Call<AllPostResponse?>, t: Throwable) {
                     dismissAppDialog()
-                    (requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshBizBuddyzHomeScreen))?.setRefreshing(
+                    (view?.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshBizBuddyzHomeScreen))?.setRefreshing(
                         false
                     )
                 }
@@ -429,7 +429,7 @@ class LikedListFragment : BaseFragment(), OnBottomReachedListener {
                     override fun onResponse(call: Call<PostClickActionResponse?>, response: Response<PostClickActionResponse?>) {
                         dismissAppDialog()
                         if (mContext == null) return
-                        val response = response.body()!!
+                        val response = response.body() ?: return
                         if (!codeExpire(response.statusCode, response.message) && response.statusCode == 200) {
                             allPostsList.removeAt(position)
                             homeFeedAdapter!!.notifyDataSetChanged() // update
@@ -462,7 +462,7 @@ class LikedListFragment : BaseFragment(), OnBottomReachedListener {
                     dismissAppDialog()
 
                     if (mContext == null) return
-                    val response: PostClickActionResponse = response.body()!!
+                    val response: PostClickActionResponse = response.body() ?: return
                     if (codeExpire(response.statusCode, response.message)) return
                     if (response.statusCode == 200) {
                         // The bookmark state is set from the server's is_bookmark value, not
