@@ -7,6 +7,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -617,8 +618,8 @@ public class MenuFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Retries the scan flow only when the result is RESULT_OK and the request code is 101.
-        if (resultCode == Activity.RESULT_OK) {
+        // Retries the scan flow only when the camera permission is now granted and the request code is 101.
+        if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             if (requestCode == 101) {
                 checkOnFindBuddysOnClick();
             }
