@@ -383,7 +383,7 @@ class MyPostsFragment : BaseFragment(), OnBottomReachedListener,
                             response: Response<AllPostResponse>
                         ) {
                             dismissAppDialog()
-                            requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshBizBuddyzHomeScreen)?.isRefreshing =
+                            view?.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshBizBuddyzHomeScreen)?.isRefreshing =
                                 false
                             // Responses that arrive after the fragment has left its activity are
                             // dropped.
@@ -408,8 +408,6 @@ class MyPostsFragment : BaseFragment(), OnBottomReachedListener,
 
                                     if (resp.post_list != null && resp.post_list.size > 0) {
                                         allPostsList?.addAll(resp.post_list)
-                                    } else {
-                                        allPostsList?.clear()
                                     }
                                     val msg = resp.message
                                     setAdapter(msg)
@@ -519,7 +517,7 @@ class MyPostsFragment : BaseFragment(), OnBottomReachedListener,
                         if (mContext == null) return
 
 
-                        val resp = response.body()!!
+                        val resp = response.body() ?: return
                         if (codeExpire(resp.statusCode, resp.message)) return
                         if (resp.statusCode == 200) {
                             allPostsList?.get(position)?.is_bookmark = resp.is_bookmark ?: false
@@ -558,7 +556,7 @@ class MyPostsFragment : BaseFragment(), OnBottomReachedListener,
                         if (mContext == null) return
 
 
-                        val resp = response.body()!!
+                        val resp = response.body() ?: return
                         if (codeExpire(resp.statusCode, resp.message)) return
                         if (resp.statusCode == 200) {
                             // The list may have shrunk while the delete request was in flight, so
