@@ -216,7 +216,7 @@ public class NearbyFilterActivity extends BaseActivity implements View.OnClickLi
             drawable.setColor(Color.parseColor("#ffffff")); // Change color here
             drawable.invalidateSelf();
         } else {
-            v.setBackgroundResource(R.drawable.toggle_km_miles_selected_bg);
+            v.setBackgroundResource(R.drawable.toggle_km_miles_unselected_bg);
         }
     }
 
