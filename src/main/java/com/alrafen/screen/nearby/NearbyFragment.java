@@ -171,6 +171,12 @@ public class NearbyFragment extends BaseFragment implements RestExecutor.OnNetwo
         getActivity().unregisterReceiver(mMessageReceiver);
     }
 
+    @Override
+    public void onDestroyView() {
+        stopLocationUpdates();
+        super.onDestroyView();
+    }
+
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
@@ -894,10 +900,9 @@ public class NearbyFragment extends BaseFragment implements RestExecutor.OnNetwo
     ActivityResultLauncher<Intent> someActivityResultLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
             result -> {
-                // Only a RESULT_OK return from the settings screen re-runs the permission check.
-                if (result.getResultCode() == Activity.RESULT_OK) {
-                    checkPermission();
-                }
+                // Any return from the settings screen re-runs the permission check, since it
+                // reports a canceled result even after the permission is granted.
+                checkPermission();
             });
 
 
