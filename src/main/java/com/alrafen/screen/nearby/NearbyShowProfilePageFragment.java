@@ -655,6 +655,9 @@ public class NearbyShowProfilePageFragment extends BaseFragment implements Profi
                             profileResponse.getFname()));
             if (profileResponse.getLocation() == null || profileResponse.getLocation().isEmpty()) {
                 binding.userProfile.tvKmAwayShowUserProfile.setVisibility(View.GONE);
+                binding.userProfile.viewKmAwaySideLine.setVisibility(View.GONE);
+                binding.userProfile.viewKmAwaySideCircle.setVisibility(View.GONE);
+                binding.userProfile.tvShowUserLocation.setVisibility(View.GONE);
             } else {
                 binding.userProfile.viewKmAwaySideLine.setVisibility(View.VISIBLE);
                 binding.userProfile.viewKmAwaySideCircle.setVisibility(View.VISIBLE);
@@ -748,6 +751,9 @@ public class NearbyShowProfilePageFragment extends BaseFragment implements Profi
                 @Override
                 public void onFailure(Call<BaseWebServiceModel> call, Throwable t) {
                     dismissAppDialog();
+                    if (mContext != null) {
+                        showToast(R.string.no_internet);
+                    }
                 }
             });
         } else {
