@@ -106,12 +106,12 @@ public class NotificationFragment extends BaseFragment
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState) {
-        binding = FragmentNotificationBinding.inflate(inflater, container, false);
         // When a view is kept from an earlier pass, it is returned directly, so the setup and
         // first load below are not repeated.
         if (view != null) {
             return view;
         }
+        binding = FragmentNotificationBinding.inflate(inflater, container, false);
         view = binding.getRoot();
 
         from = getArguments().getInt("from");
@@ -209,6 +209,9 @@ public class NotificationFragment extends BaseFragment
                                 return;
                             }
                             AppRegularResp skillResp = response.body();
+                            if (skillResp == null) {
+                                return;
+                            }
                             codeExpire(skillResp.getStatusCode(), skillResp.getMessage());
 
                         }
@@ -248,6 +251,12 @@ public class NotificationFragment extends BaseFragment
                                 return;
                             }
                             AppRegularResp resp = response.body();
+                            if (resp == null) {
+                                notificationList.clear();
+                                adapter.notifyDataSetChanged();
+                                getNotifications(false);
+                                return;
+                            }
                             if (!codeExpire(resp.getStatusCode(), resp.getMessage())) {
                                 if (resp.getStatusCode() == 200) {
                                     notificationList.clear();
@@ -301,6 +310,9 @@ public class NotificationFragment extends BaseFragment
                                 return;
                             }
                             NotificationResponse resp = response.body();
+                            if (resp == null) {
+                                return;
+                            }
 
                             // If codeExpire returns true or the status is not 200, the list is
                             // kept as is and only the empty-state text is updated from the
@@ -471,7 +483,7 @@ public class NotificationFragment extends BaseFragment
     public void onResume() {
         super.onResume();
         // Registered in onResume and unregistered in onPause so the two calls stay paired. A
-        // "notificationrefresh" broadcast reloads silently with the current request.
+        // "notificationrefresh" broadcast reloads the first page silently.
         getActivity().registerReceiver(mMessageReceiver,
                 new IntentFilter("notificationrefresh"));
 
@@ -499,6 +511,7 @@ public class NotificationFragment extends BaseFragment
         super.onActivityResult(requestCode, resultCode, data);
         // Only results for REQ_CODE trigger a silent reload.
         if (requestCode == REQ_CODE) {
+            notificationReq.setPost_index("0," + AppUtilities.UPTOPAGE_50);
             getNotifications(false);
         }
     }
@@ -537,6 +550,7 @@ public class NotificationFragment extends BaseFragment
     private BroadcastReceiver mMessageReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
+            notificationReq.setPost_index("0," + AppUtilities.UPTOPAGE_50);
             getNotifications(false);
 
         }
