@@ -308,7 +308,7 @@ class OTPVerifyActivity : NetworkBaseActivity(), TextWatcher, View.OnFocusChange
 
                     // The countdown restarts only on status 200. Any other status, a null body, or
                     // a network failure (onFailure) leaves the resend button as it was.
-                    if (null != mobileModel && mobileModel.getStatusCode() == 200) {
+                    if (null != mobileModel) {
                         if (mobileModel.getStatusCode() == 200) {
                             resendBtntimer()
                             showToast(mobileModel.getMessage())
@@ -331,7 +331,6 @@ class OTPVerifyActivity : NetworkBaseActivity(), TextWatcher, View.OnFocusChange
     }
 
     private fun executeVerifyMobileWebService(otp: String) {
-        showAppDialog()
         appLogs.d(pTAG, "otp  ::: <hidden>")
 
         val objVerifyMobileBean = OTPSendBean()
@@ -373,6 +372,7 @@ class OTPVerifyActivity : NetworkBaseActivity(), TextWatcher, View.OnFocusChange
 
                 override fun onFailure(call: Call<OTPVerifyResponseModel>, t: Throwable) {
                     dismissAppDialog()
+                    showToast(t.message)
                 }
             })
 
@@ -601,6 +601,7 @@ class OTPVerifyActivity : NetworkBaseActivity(), TextWatcher, View.OnFocusChange
         // This pairs with the registration in onCreate. Unregistering a receiver that is not
         // registered throws IllegalArgumentException.
         unregisterReceiver(mMessageReceiver)
+        countDownTimer?.cancel()
 
         // Listeners are removed so that views outliving the screen do not call back into it.
         findViewById<EditText>(R.id.pin_hidden_edittext).removeTextChangedListener(this)
