@@ -926,10 +926,19 @@ public class PersonalInformationActivity extends NetworkBaseActivity implements 
         // Checks run in field order and stop at the first empty field. Emptiness is tested on the
         // untrimmed text.
         btnSubmitReport.setOnClickListener(view -> {
+            RegistrationErrorMessages errorMessages = pAppPrefs.getRegistrationErrorMessages();
             if (etQualification.getText().toString().isEmpty()) {
-                showMessageInDialog(pAppPrefs.getRegistrationErrorMessages().getEnter_your_degree());
+                if (errorMessages != null) {
+                    showMessageInDialog(errorMessages.getEnter_your_degree());
+                } else {
+                    etQualification.requestFocus();
+                }
             } else if (etSchoom.getText().toString().isEmpty()) {
-                showMessageInDialog(pAppPrefs.getRegistrationErrorMessages().getEnter_your_college());
+                if (errorMessages != null) {
+                    showMessageInDialog(errorMessages.getEnter_your_college());
+                } else {
+                    etSchoom.requestFocus();
+                }
             } else if (etFromDateEducationDialog.getText().toString().isEmpty()) {
                 showMessageInDialog(getString(R.string.error_your_education_dialog_from_date));
             } else if (etToDateEducationDialog.getText().toString().isEmpty()) {
