@@ -16,8 +16,10 @@ public class PortFolioEditActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_edit_portfolio);
-        PortfolioFragment newSkillsFragment = PortfolioFragment.newInstance();
-        getSupportFragmentManager().beginTransaction().add(R.id.container_portfolio, newSkillsFragment).commit();
+        if (savedInstanceState == null) {
+            PortfolioFragment newSkillsFragment = PortfolioFragment.newInstance();
+            getSupportFragmentManager().beginTransaction().add(R.id.container_portfolio, newSkillsFragment).commit();
+        }
     }
 
     /**
