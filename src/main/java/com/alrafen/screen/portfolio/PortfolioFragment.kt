@@ -323,6 +323,7 @@ class PortfolioFragment : BaseFragment(), OnItemClickListener {
         } else if (portfolioArrayList[clickedPos].imgBitMap != null) {
             //User replaced the photo of a saved item but not send it to server; so in this case we only discard the local change.
             portfolioArrayList[clickedPos].imgBitMap = null
+            portfolioArrayList[clickedPos].image_path = null
             portfolioArrayList[clickedPos].isAddOrUpdate = 0
             checkData()
             clickedPos = -1
@@ -625,7 +626,7 @@ class PortfolioFragment : BaseFragment(), OnItemClickListener {
                             // The reply can arrive after the fragment has detached. In that case
                             // the dialog is closed and nothing else is touched.
                             if (mContext == null) return
-                            val res = response.body()!!
+                            val res = response.body() ?: return
                             if (codeExpire(res.statusCode, res.message))
                                 return
                             if (res.statusCode == 200) {
@@ -669,7 +670,7 @@ class PortfolioFragment : BaseFragment(), OnItemClickListener {
                         ) {
                             dismissAppDialog()
                             if (mContext == null) return
-                            val res = response.body()!!
+                            val res = response.body() ?: return
                             if (codeExpire(res.statusCode, res.message))
                                 return
                             if (res.statusCode == 200) {
@@ -718,8 +719,9 @@ class PortfolioFragment : BaseFragment(), OnItemClickListener {
                                     // unless the status is 301.
                                     if (res.statusCode != 301)
                                         showToast(res.message)
+                                    allApiDone("")
                                 }
-                            }
+                            } else allApiDone("")
                         }
 
                         // A failed transport still counts as a finished request, so the pending
@@ -731,6 +733,7 @@ class PortfolioFragment : BaseFragment(), OnItemClickListener {
                     })
         } else {
             showToast(R.string.no_internet)
+            allApiDone("")
         }
     }
 
@@ -752,8 +755,9 @@ class PortfolioFragment : BaseFragment(), OnItemClickListener {
                                 } else {
                                     if (res.statusCode != 301)
                                         showToast(res.message)
+                                    allApiDone("")
                                 }
-                            }
+                            } else allApiDone("")
                         }
 
                         override fun onFailure(call: Call<BaseWebServiceModel?>, t: Throwable) {
@@ -763,6 +767,7 @@ class PortfolioFragment : BaseFragment(), OnItemClickListener {
                     })
         } else {
             showToast(R.string.no_internet)
+            allApiDone("")
         }
     }
 
