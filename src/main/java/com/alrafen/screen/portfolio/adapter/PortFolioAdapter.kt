@@ -75,6 +75,8 @@ class PortFolioAdapter(
     }
 
     inner class ItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        private var titleWatcher: TextWatcher? = null
+
         fun bindData(data: PortfolioArray, pos: Int) {
             var model = arrListModel[pos]
             itemView.findViewById<CardView>(R.id.cardViewPortfolioAdapter).setOnClickListener {
@@ -82,8 +84,10 @@ class PortFolioAdapter(
             }
 
             AppSetAllTextSize.setEditTextBlockCharEmail(itemView.findViewById<EditText>(R.id.editTextTitlePortfolioAdapter))
-            itemView.findViewById<EditText>(R.id.editTextTitlePortfolioAdapter)
-                .addTextChangedListener(object : TextWatcher {
+            titleWatcher?.let {
+                itemView.findViewById<EditText>(R.id.editTextTitlePortfolioAdapter).removeTextChangedListener(it)
+            }
+            val watcher = object : TextWatcher {
                     override fun afterTextChanged(s: Editable) {
 
                     }
@@ -113,7 +117,10 @@ class PortFolioAdapter(
                         onItemClickListener.onTextCheck(pos)
 
                     }
-                })
+                }
+            titleWatcher = watcher
+            itemView.findViewById<EditText>(R.id.editTextTitlePortfolioAdapter)
+                .addTextChangedListener(watcher)
             // Assigning filters replaces the whole array and caps the title at 50 characters.
             itemView.findViewById<EditText>(R.id.editTextTitlePortfolioAdapter)
                 .filters = arrayOf<InputFilter>(InputFilter.LengthFilter(50))
@@ -184,7 +191,7 @@ class PortFolioAdapter(
                 itemView.findViewById<RelativeLayout>(R.id.rlBlackShadowEditPortfolioAdapter).visibility =
                     View.VISIBLE
                 // The overlay's shown state is kept on the model so a rebind can restore it.
-                model.isEditVisible = !model.isEditVisible
+                model.isEditVisible = true
             }
             itemView.findViewById<TextView>(R.id.tvAddAnotherPhotoPortfolioAdapter)
                 .setOnClickListener {
