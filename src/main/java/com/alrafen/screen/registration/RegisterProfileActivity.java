@@ -328,16 +328,15 @@ public class RegisterProfileActivity extends NetworkBaseActivity implements OnNo
     }
 
     /**
-     * The picker runs from 1920 up to December 31 of the week-year that falls 13 years before
-     * today, and it opens on that day 13 years back. Near New Year the week-year can differ from
-     * the calendar year by one.
+     * The picker runs from 1920 up to December 31 of the calendar year that falls 13 years before
+     * today, and it opens on that day 13 years back.
      */
     private void setDate () {
         Calendar calender = Calendar.getInstance();
         calender.add(Calendar.YEAR, -13);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            yearTillBirth = calender.getWeekYear();
+            yearTillBirth = calender.get(Calendar.YEAR);
         }
         datePickerPopup = new DatePickerPopup.Builder()
                 .from(this)
@@ -349,12 +348,12 @@ public class RegisterProfileActivity extends NetworkBaseActivity implements OnNo
                 .currentDate(calender.getTimeInMillis())
                 .startDate(DateUtils.getTimeMiles(1920, Calendar.JANUARY, 01))
                 .listener(( view, timeMilis, year, month, day ) -> {
-                    // Month is zero-based, hence the +1. The month is padded to two digits but the
-                    // day is not, so year Y, month index 4 and day 7 give "Y-05-7".
+                    // Month is zero-based, hence the +1. Month and day are padded to two digits,
+                    // so year Y, month index 4 and day 7 give "Y-05-07".
                     String formattedYear = year < 10 ? "0" + year : "" + year;
                     int validDay = month + 1;
                     String formattedDay = validDay < 10 ? "0" + validDay : Integer.toString(validDay);
-                    String date = formattedYear + "-" + formattedDay + "-" + day;
+                    String date = formattedYear + "-" + formattedDay + "-" + (day < 10 ? "0" + day : "" + day);
                     binding.etDOBRegistrationScreen.setText(date);
 
                 }).build();
@@ -784,8 +783,9 @@ public class RegisterProfileActivity extends NetworkBaseActivity implements OnNo
         if (response.body() instanceof RegisterProfileResp) {
             RegisterProfileResp res = (RegisterProfileResp) response.body();
             if (res.getStatusCode() == 200) {
-                // Pending removals were sent with this request, so the flag resets.
+                // Pending removals were sent with this request, so the flag and queued ids reset.
                 imgRemove = false;
+                req.image_ids.setLength(0);
                 if (res.img_arr != null && res.img_arr.size() > 0) {
 
                     // Server images return to slot image_index - 1, which relies on the indexes
@@ -870,6 +870,7 @@ public class RegisterProfileActivity extends NetworkBaseActivity implements OnNo
 
 
                 } catch (IOException e) {
+                    showToast(getString(R.string.plz_select_photo_again));
                 }
             } else {
                 // Any other OK result is taken as the picker's output and sent to cropping at a
@@ -932,31 +933,32 @@ public class RegisterProfileActivity extends NetworkBaseActivity implements OnNo
     }
 
     private void saveImage ( Bitmap bitmap) {
-        if (saveImageThread == null) {
-            // The thread is created once and reused. It writes a JPEG at quality 90 into a folder
-            // under app-private storage, named by the current time in milliseconds. The slot's
-            // path and id are set before the bytes are written.
-            saveImageThread = new Thread(() -> {
-                try {
-                    String root = this.getFilesDir().toString();
-                    File myDir = new File(root + "/bizbuddyz");
-                    if (!myDir.exists()) {
-                        myDir.mkdirs();
-                    }
-                    String name = Calendar.getInstance().getTimeInMillis() + ".jpg";
-                    File file = new File(myDir, name);
-                    mList.get(imgPosition).setImage_path(file.getPath());
-                    mList.get(imgPosition).setImageId(name);
-                    FileOutputStream out = new FileOutputStream(file);
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-                    out.flush();
-                    out.close();
-
-                } catch ( Exception e) {
-                    e.printStackTrace();
+        final ImgeItem item = mList.get(imgPosition);
+        // A new thread is created for each image. It writes a JPEG at quality 90 into a folder
+        // under app-private storage, named by the current time in milliseconds. The slot's
+        // path and id are set on the main thread after the bytes are written.
+        saveImageThread = new Thread(() -> {
+            try {
+                String root = this.getFilesDir().toString();
+                File myDir = new File(root + "/bizbuddyz");
+                if (!myDir.exists()) {
+                    myDir.mkdirs();
                 }
-            });
-        }
+                String name = Calendar.getInstance().getTimeInMillis() + ".jpg";
+                File file = new File(myDir, name);
+                FileOutputStream out = new FileOutputStream(file);
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                out.flush();
+                out.close();
+                runOnUiThread(() -> {
+                    item.setImage_path(file.getPath());
+                    item.setImageId(name);
+                });
+
+            } catch ( Exception e) {
+                e.printStackTrace();
+            }
+        });
         saveImageThread.start();
 
 
@@ -1073,9 +1075,9 @@ public class RegisterProfileActivity extends NetworkBaseActivity implements OnNo
             o.inJustDecodeBounds = true;
             o.inSampleSize = 6;
 
-            FileInputStream inputStream = new FileInputStream(file);
-            BitmapFactory.decodeStream(inputStream, null, o);
-            inputStream.close();
+            try (FileInputStream inputStream = new FileInputStream(file)) {
+                BitmapFactory.decodeStream(inputStream, null, o);
+            }
 
             // The new size we want to scale to
             final int REQUIRED_SIZE = 75;
@@ -1092,17 +1094,17 @@ public class RegisterProfileActivity extends NetworkBaseActivity implements OnNo
             // Decode with inSampleSize
             BitmapFactory.Options o2 = new BitmapFactory.Options();
             o2.inSampleSize = scale;
-            inputStream = new FileInputStream(file);
-
-            Bitmap selectedBitmap = BitmapFactory.decodeStream(inputStream, null, o2);
-            inputStream.close();
+            Bitmap selectedBitmap;
+            try (FileInputStream inputStream = new FileInputStream(file)) {
+                selectedBitmap = BitmapFactory.decodeStream(inputStream, null, o2);
+            }
 
             // here i override the original image file
             file.createNewFile();
-            FileOutputStream outputStream = new FileOutputStream(file);
-
-            // Overwrites the original file with JPEG at quality 80.
-            selectedBitmap.compress(Bitmap.CompressFormat.JPEG, 80, outputStream);
+            try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                // Overwrites the original file with JPEG at quality 80.
+                selectedBitmap.compress(Bitmap.CompressFormat.JPEG, 80, outputStream);
+            }
 
             return file;
         } catch ( Exception e) {
