@@ -24,6 +24,7 @@ public class RegisterScreenProfilePicAdapter extends BaseItemAdapter<BaseActivit
 
     public RegisterScreenProfilePicAdapter(BaseActivity callerActivity, ArrayList<String> items) {
         super(callerActivity, R.layout.adapter_register_screen_image_layout, items);
+        imgBaseS4List = items;
     }
 
     /**
