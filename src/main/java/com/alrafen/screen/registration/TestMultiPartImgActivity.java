@@ -150,6 +150,10 @@ public class TestMultiPartImgActivity extends NetworkBaseActivity implements Cal
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
             }
         } else if ("file".equalsIgnoreCase(uri.getScheme())) {
             return uri.getPath();
@@ -344,10 +348,9 @@ public class TestMultiPartImgActivity extends NetworkBaseActivity implements Cal
         } else {
             boolean isImageExist = false;
             for (ImgeItem item : mList) {
-                // Only the bitmap is checked here. A slot filled solely from the social profile
-                // image has a bitmap but no path, so it passes this check but is not included by
-                // uploadToServer.
-                if (item.getImgBitMap() != null) {
+                // Only slots with a path are counted here, matching what uploadToServer includes.
+                // A slot filled solely from the social profile image has a bitmap but no path.
+                if (item.getImage_path() != null && !item.getImage_path().isEmpty()) {
                     isImageExist = true;
                     break;
                 }
@@ -442,7 +445,7 @@ public class TestMultiPartImgActivity extends NetworkBaseActivity implements Cal
                     showToast(getString(R.string.plz_select_photo_again));
                 }
             } catch (IOException e) {
-
+                showToast(getString(R.string.plz_select_photo_again));
             }
 
         } else if (resultCode == 64) {
@@ -486,7 +489,7 @@ public class TestMultiPartImgActivity extends NetworkBaseActivity implements Cal
         }
 
         RequestBody phone = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(pAppPrefs.getUserPhoneNo()));
-        RequestBody name = RequestBody.create(MediaType.parse("text/plain"), "Sample User");
+        RequestBody name = RequestBody.create(MediaType.parse("text/plain"), req.name);
         RequestBody type = RequestBody.create(MediaType.parse("text/plain"), "profile");
         RequestBody email = RequestBody.create(MediaType.parse("text/plain"), req.email);
 
