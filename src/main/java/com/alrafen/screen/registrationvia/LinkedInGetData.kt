@@ -1,6 +1,7 @@
 package com.alrafen.screen.registrationvia
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.alrafen.bean.SocialLoginBean
 import com.alrafen.networking.controllers.RetrofitService
 import com.alrafen.screen.registrationvia.model.LinkedInResponse
@@ -58,9 +59,13 @@ class LinkedInGetData {
                         getEmail(token, profile, activity)
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                    } catch (e: JsonParseException) {
+                        e.printStackTrace()
+                        activity.dismissAppDialogDefault()
                     }
 
                 } else {
+                    response.close()
                     activity.dismissAppDialogDefault()
                 }
             }
@@ -145,6 +150,7 @@ class LinkedInGetData {
                     }
 
                 } else {
+                    response.close()
                     registrationViaActivity.dismissAppDialogDefault()
                 }
             }
