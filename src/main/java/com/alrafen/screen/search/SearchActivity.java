@@ -160,7 +160,7 @@ public class SearchActivity extends NetworkBaseActivity implements OnBottomReach
             GradientDrawable drawable = (GradientDrawable) binding.llSearchUser.getBackground().mutate();
             drawable.setColor(Color.parseColor(pAppPrefs.getButtonColor()));
             drawable.invalidateSelf();
-        } catch (StringIndexOutOfBoundsException ignored) {
+        } catch (StringIndexOutOfBoundsException | IllegalArgumentException | NullPointerException ignored) {
         }
     }
 
@@ -318,6 +318,7 @@ public class SearchActivity extends NetworkBaseActivity implements OnBottomReach
             binding.etSearchUser.setText(display_name);
             // Puts the cursor after the inserted text.
             binding.etSearchUser.setSelection(display_name.length());
+            binding.etSearchUser.removeTextChangedListener(textWatcher);
             binding.etSearchUser.addTextChangedListener(textWatcher);
             AppUtilities.hideKeyBoard(binding.etSearchUser);
 
@@ -511,6 +512,7 @@ public class SearchActivity extends NetworkBaseActivity implements OnBottomReach
             @Override
             public void onFailure(Call<BaseWebServiceModel> call, Throwable t) {
                 dismissAppDialog();
+                showToast(R.string.client_server_error);
             }
         });
     }

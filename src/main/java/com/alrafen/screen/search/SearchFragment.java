@@ -297,6 +297,7 @@ public class SearchFragment extends BaseFragment {
             // before the search request goes out.
             binding.etSearchUser.setText(keywordToDisplay);
             binding.etSearchUser.setSelection(keywordToDisplay.length());
+            binding.etSearchUser.removeTextChangedListener(textWatcher);
             binding.etSearchUser.addTextChangedListener(textWatcher);
             AppUtilities.hideKeyBoard(binding.etSearchUser);
             request.setKeywords(keywordToSearch);
