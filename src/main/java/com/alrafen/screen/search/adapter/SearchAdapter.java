@@ -115,26 +115,25 @@ public class SearchAdapter extends ArrayAdapter<SearchArr> {
 
                             List<SearchArr> tempSearch = searchKeywordResponse.getSearchArr();
 
-                            search.clear();
-                            search.addAll(tempSearch);
-
-                            // The adapter must be notified on the UI thread because this code is
-                            // still on the worker thread.
+                            // The list is updated and the adapter notified on the UI thread
+                            // because this code is still on the worker thread.
                             activity.runOnUiThread(() -> {
+                                search.clear();
+                                search.addAll(tempSearch);
                                 notifyDataSetChanged();
                             });
                         }
                     }
                 } else if (constraint != null && constraint.length() == 0) {
-                    search.clear();
-                    search.addAll(previousSearchItems);
                     activity.runOnUiThread(() -> {
+                        search.clear();
+                        search.addAll(previousSearchItems);
                         notifyDataSetChanged();
                     });
                 }
 
-                // The results point at the live list; publishResults uses only the count to choose
-                // between changed and invalidated.
+                // The results point at the live list; publishResults reads the list's size on the
+                // UI thread to choose between changed and invalidated.
                 filterResults.values = search;
                 filterResults.count = search.size();
 
@@ -143,7 +142,7 @@ public class SearchAdapter extends ArrayAdapter<SearchArr> {
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
-                if (results != null && results.count > 0) {
+                if (results != null && search.size() > 0) {
                     notifyDataSetChanged();
                 } else {
                     notifyDataSetInvalidated();
