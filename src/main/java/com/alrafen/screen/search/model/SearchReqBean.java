@@ -74,7 +74,7 @@ public class SearchReqBean implements Parcelable {
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     public String getPostIndex() {
