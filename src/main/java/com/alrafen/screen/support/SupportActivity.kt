@@ -139,9 +139,11 @@ class SupportActivity : BaseActivity(), OnItemClickListener {
                 }
 
                 override fun onFailure(call: Call<BaseWebServiceModel>, t: Throwable) {
-                    // A network failure only hides the progress dialog, so no message reaches the
-                    // user.
+                    // A network failure hides the progress dialog and tells the user with a toast.
                     dismissAppDialog()
+                    if (mContext != null) {
+                        showToast(R.string.no_internet)
+                    }
                 }
             })
         } else {
