@@ -307,15 +307,14 @@ public class AddEducationActivity extends NetworkBaseActivity implements OnDateS
     private void checkData() {
         AppUtilities.hideKeyBoard(this);
         // Only the first empty field is reported, in the order college, degree, from date, to
-        // date. The checks use untrimmed text, so whitespace-only input passes and is then stored
-        // as an empty string after the trim below.
-        if (binding.etCollegeInstitute.getText().toString().isEmpty()) {
+        // date. The checks use trimmed text, so whitespace-only input counts as empty.
+        if (binding.etCollegeInstitute.getText().toString().trim().isEmpty()) {
             showMessageInDialog(pAppPrefs.getRegistrationErrorMessages().getEnter_your_college());
-        } else if (binding.etDegreeDiploma.getText().toString().isEmpty()) {
+        } else if (binding.etDegreeDiploma.getText().toString().trim().isEmpty()) {
             showMessageInDialog(pAppPrefs.getRegistrationErrorMessages().getEnter_your_degree());
-        } else if (binding.etFromDateAddEducationScreen.getText().toString().isEmpty()) {
+        } else if (binding.etFromDateAddEducationScreen.getText().toString().trim().isEmpty()) {
             showMessageInDialog(getString(R.string.error_your_education_dialog_from_date));
-        } else if (binding.etToDateAddEducationScreen.getText().toString().isEmpty()) {
+        } else if (binding.etToDateAddEducationScreen.getText().toString().trim().isEmpty()) {
             showMessageInDialog(getString(R.string.error_your_education_dialog_to_date));
         } else {
             // Fields are copied into the model only after all four checks pass. The network call
