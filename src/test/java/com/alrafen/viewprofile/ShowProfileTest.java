@@ -15,6 +15,7 @@ import com.alrafen.screen.viewprofile.ShowUserProfileActivity;
 import com.alrafen.testing.AppHost;
 import com.alrafen.testing.Screens;
 import com.alrafen.testing.SignedIn;
+import com.galvolia.api.Galvolia;
 
 import org.junit.After;
 import org.junit.Before;
@@ -105,6 +106,20 @@ public class ShowProfileTest {
         tapInDialog("Report");
         assertTrue(store.users.get(101).reported.contains(105));
         assertTrue(Screens.dialogTexts().contains("User reported"));
+    }
+
+    @Test
+    public void aBlockInTheChatStaysWhenTheProfileLoadsAgain() {
+        openProfileFromSearch("Kavya Iyer");
+        host.tap("Report this user");
+        tapInDialog("Block");
+        tapInDialog("OK");
+        assertTrue(Galvolia.getProfile("105").isBlocked());
+
+        host.current().recreate();   // the device turned: the profile loads again
+        host.settle();
+        assertTrue(host.texts().contains(host.current().getString(R.string.block_and_decline_adapter_unblock)));
+        assertTrue(Galvolia.getProfile("105").isBlocked());
     }
 
     @Test

@@ -874,8 +874,10 @@ public class ShowUserProfileActivity extends BaseActivity implements ProfileImag
                                 binding.toolbarShowUserProfile.rlStartChatProfileToolBar.setVisibility(View.GONE);
                                 binding.toolbarShowUserProfile.rlAddConnectionProfileToolBar.setVisibility(View.GONE);
                             }
-                            // Runs on every successful load, before the data is rendered.
-                            unblockUserFromGalvolia(profileResponse.getLoginId());
+                            // Runs on every successful load of a profile not reported, before the
+                            // data is rendered.
+                            if (!profileResponse.is_reported)
+                                unblockUserFromGalvolia(profileResponse.getLoginId());
                             showDataOnScreen();
                             return;
                         }
@@ -961,9 +963,11 @@ public class ShowUserProfileActivity extends BaseActivity implements ProfileImag
     }
 
     private void sendToChatActivity() {
-        // The first profile image is handed to the chat, so this needs at least one image in the
-        // list.
-        String backImage = profileResponse.getImgArr().get(0).imageUrl;
+        // The first profile image is handed to the chat; an empty string is passed when there is
+        // no image.
+        String backImage = "";
+        if (profileResponse.getImgArr() != null && !profileResponse.getImgArr().isEmpty())
+            backImage = profileResponse.getImgArr().get(0).imageUrl;
         chatGalvoLiaStart(profileResponse.getLoginId(), profileResponse.getFname(), backImage);
     }
 
