@@ -389,4 +389,9 @@ public class ViewProfileResponse extends BaseWebServiceModel {
         ViewProfileResponse that = (ViewProfileResponse) o;
         return Objects.equals(getLoginId(), that.getLoginId());
     }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(getLoginId());
+    }
 }
