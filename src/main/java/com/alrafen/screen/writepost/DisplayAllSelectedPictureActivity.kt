@@ -33,7 +33,7 @@ class DisplayAllSelectedPictureActivity : BaseActivity(), OnItemClickListener {
     override fun setCustomColors() {
         super.setCustomColors()
         if (pAppPrefs!!.topBarColor != null) {
-            findViewById<RelativeLayout>(R.id.displaySelectedImageToolBar).findViewById<RelativeLayout>(R.id.rlMainBackButtonToolBar).setBackgroundColor(Color.parseColor(pAppPrefs!!.backgroundColor))
+            findViewById<RelativeLayout>(R.id.displaySelectedImageToolBar).findViewById<RelativeLayout>(R.id.rlMainBackButtonToolBar).setBackgroundColor(Color.parseColor(pAppPrefs!!.topBarColor))
         }
     }
 
