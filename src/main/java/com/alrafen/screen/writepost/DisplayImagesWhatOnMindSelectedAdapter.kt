@@ -29,8 +29,11 @@ class DisplayImagesWhatOnMindSelectedAdapter(activity: BaseActivity, listItem: j
 
     inner class ItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun bindData(data: String, pos: Int) {
-            // pos is the position at bind time, and it is what onDeleteItem receives.
-            itemView.findViewById<RelativeLayout>(R.id.rlCancelDisplayImageAdapter).setOnClickListener { onItemClickListener.onDeleteItem(pos) }
+            // The adapter position is read at click time, and it is what onDeleteItem receives.
+            itemView.findViewById<RelativeLayout>(R.id.rlCancelDisplayImageAdapter).setOnClickListener {
+                val current = adapterPosition
+                if (current != RecyclerView.NO_POSITION) onItemClickListener.onDeleteItem(current)
+            }
             // Entries are read as local file paths, and an empty entry is not loaded.
             if (data.isNotEmpty()) {
                 val imagePath = Uri.fromFile(File(data))
