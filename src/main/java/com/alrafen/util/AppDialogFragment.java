@@ -1151,9 +1151,11 @@ public class AppDialogFragment extends DialogFragment {
             tvShareSelectJoinedCommunityDialog.setText(activity.getString(R.string.post_text));
         }
         if (isCommunitySelected) {
+            int position = -1;
             for (CommunityArr curr : joinedCommunities) {
-                selectedCommunityPosition++;
+                position++;
                 if (curr.getCommunityId().equalsIgnoreCase(selectedCommunityId)) {
+                    selectedCommunityPosition = position;
                     curr.isSelected = true;
                     if (tvShareSelectJoinedCommunityDialog != null) {
                         tvShareSelectJoinedCommunityDialog.setTextColor(Color.parseColor("#2174A8"));
@@ -1258,6 +1260,14 @@ public class AppDialogFragment extends DialogFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        if (dialog != null && dialog == getDialog()) {
+            dialog = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
 
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
@@ -1269,7 +1279,7 @@ public class AppDialogFragment extends DialogFragment {
 
             case 1:
 
-                return dialog;
+                return super.onCreateDialog(savedInstanceState);
 
             case 3:
 
@@ -1290,7 +1300,7 @@ public class AppDialogFragment extends DialogFragment {
             case 11:
                 return dialog = showAskReferenceDialog(bundle.getCharSequence("spanned_string"), bundle.getInt("ColorCode"));
             case 14:
-                return dialog;
+                return super.onCreateDialog(savedInstanceState);
             case 15:
 
                 return dialog = showAlertDialogCompletebusinessClose(bundle.getString("msg"));
@@ -1385,13 +1395,13 @@ public class AppDialogFragment extends DialogFragment {
         builder.setNegativeButton(R.string.yes, (dialog, which) -> {
 
 
-            if (getActivity().getFragmentManager().getBackStackEntryCount() > 0) {
+            if (getActivity().getSupportFragmentManager().getBackStackEntryCount() > 0) {
 
 
                 getParentFragment();
 
 
-                getActivity().getFragmentManager().popBackStack();
+                getActivity().getSupportFragmentManager().popBackStack();
 
 
             } else {
