@@ -44,6 +44,8 @@ public class AppPermissions implements AppConstant.BundleArg {
      */
     private Bundle bundle;
 
+    private String requestedPermission;
+
     /**
      * Only the two request codes of this class are handled; any other code is ignored.
      */
@@ -54,6 +56,8 @@ public class AppPermissions implements AppConstant.BundleArg {
                 // is reported as a denial.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
                     sendRequestPermissionResult(permissions[0], true, false);
+                else if (permissions.length == 0)
+                    sendRequestPermissionResult(requestedPermission, false, false);
                 else {
                     // After a denial, a false rationale flag is reported as denied forever.
                     if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions[0]))
@@ -75,6 +79,7 @@ public class AppPermissions implements AppConstant.BundleArg {
     public void requestForPermission(AppCompatActivity activity, String permission, Bundle bundle, RequestPermissionResult requestPermissionResult) {
         this.requestPermissionResult = requestPermissionResult;
         this.bundle = bundle;
+        this.requestedPermission = permission;
 
         if (checkPermission(activity, permission)) {
             sendRequestPermissionResult(permission, true, false);
@@ -252,8 +257,7 @@ public class AppPermissions implements AppConstant.BundleArg {
         int[] grantResult = new int[permissions.length];
 
         for (int i = 0; i < permissions.length; i++) {
-            if (ContextCompat.checkSelfPermission(activity, permissions[i]) == PackageManager.PERMISSION_GRANTED)
-                grantResult[i] = PackageManager.PERMISSION_GRANTED;
+            grantResult[i] = ContextCompat.checkSelfPermission(activity, permissions[i]);
         }
         return grantResult;
     }
