@@ -23,11 +23,11 @@ public final class  AppValidation {
     public boolean isInvalidEmailId(Context context, String emailId, boolean isShowToast) {
         // The text "null" in any case is treated as missing, the same as null or empty.
         if (emailId == null || emailId.isEmpty() || "null".equalsIgnoreCase(emailId)) {
-            showToast(context, context.getString(R.string.otp_screen_plz_enter_email), isShowToast);
+            showToast(context, context == null ? null : context.getString(R.string.otp_screen_plz_enter_email), isShowToast);
             return true;
         }
         else if (!isValidEmail(emailId)) {
-            showToast(context, context.getString(R.string.otp_screen_plz_enter_enter_valid_email), isShowToast);
+            showToast(context, context == null ? null : context.getString(R.string.otp_screen_plz_enter_enter_valid_email), isShowToast);
             return true;
         }
         return false;
@@ -35,11 +35,11 @@ public final class  AppValidation {
 
     public boolean isInvalidOtp(BaseActivity activity, String phoneNumber, boolean isShowToast) {
         if (phoneNumber == null || phoneNumber.isEmpty() || "null".equalsIgnoreCase(phoneNumber)) {
-            activity.showToast(activity.getString(R.string.otp_screen_plz_enter_otp));
+            if (isShowToast) activity.showToast(activity.getString(R.string.otp_screen_plz_enter_otp));
             return true;
         }
         else if (!phoneNumber.trim().matches("[0-9]{5}")) {
-            activity.showToast(activity.getString(R.string.otp_screen_plz_enter_valid_otp));
+            if (isShowToast) activity.showToast(activity.getString(R.string.otp_screen_plz_enter_valid_otp));
             return true;
         }
         return false;
