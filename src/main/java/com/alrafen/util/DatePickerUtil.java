@@ -94,7 +94,8 @@ public class DatePickerUtil {
 
     /** Short name of a month counted from 1, in the current language: 7 gives "Jul". */
     public String getMonthByIndex(int month) {
-        return new DateFormatSymbols().getMonths()[month - 1].substring(0, 3);
+        String name = new DateFormatSymbols().getMonths()[month - 1];
+        return name.substring(0, Math.min(3, name.length()));
     }
 
     /** qualification followed by the end date, e.g. "MBA - Jul, 2019", or alone when unset. */

@@ -432,14 +432,14 @@ public class YourJobOrBusinessActivity extends NetworkBaseActivity implements On
     /**
      * selectedMonth indexes DateFormatSymbols.getMonths() directly, which is 0-based in the
      * default locale. For example, 6 and 2020 give "Jul, 2020" in English. It must stay within 0
-     * to 11: index 12 is an empty name and substring(0, 3) would throw.
+     * to 11: index 12 is an empty name.
      */
     private void dateFormating(int selectedMonth, int year) {
         DateFormatSymbols dfs = new DateFormatSymbols();
         String[] months = dfs.getMonths();
         String month = months[selectedMonth];
 
-        String monthStr = month.substring(0, 3);
+        String monthStr = month.substring(0, Math.min(3, month.length()));
         String date = String.format("%s, %s", monthStr, year);
         setDate(date);
     }

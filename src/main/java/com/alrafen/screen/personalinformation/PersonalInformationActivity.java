@@ -825,12 +825,11 @@ public class PersonalInformationActivity extends NetworkBaseActivity implements 
     /**
      * Writes "Mon, year" into the field chosen by chooseDate, using the default locale's month
      * names. For example, month 0 and 2020 give "Jan, 2020" in an English locale. month must be
-     * 0–11, because getMonths() has a 13th, empty entry and substring(0, 3) throws on any name
-     * shorter than three characters.
+     * 0–11, because getMonths() has a 13th, empty entry.
      */
     private void dateFormating(int month, int year) {
         String[] monthNameTxt = new DateFormatSymbols().getMonths();
-        String selectedMonth = monthNameTxt[month].substring(0, 3);
+        String selectedMonth = monthNameTxt[month].substring(0, Math.min(3, monthNameTxt[month].length()));
         String dateFormatter = String.format("%s, %s", selectedMonth, year);
         if (chooseDate == 0) {
             if (etFromDateEducationDialog != null) {

@@ -501,7 +501,7 @@ class EditBusinessFragment : BaseFragment(),  OnDateSetListner {
      */
     private fun dateFormating(monthOfYear: Int, year: Int) {
         val monthsNam = DateFormatSymbols().months
-        val monthName = monthsNam[monthOfYear].substring(0, 3)
+        val monthName = monthsNam[monthOfYear].take(3)
         val date = String.format("%s, %s", monthName, year)
         setDate(date)
     }
