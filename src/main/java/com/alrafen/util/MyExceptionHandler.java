@@ -36,6 +36,8 @@ public class MyExceptionHandler implements Thread.UncaughtExceptionHandler {
 			String s = stackTrace.toString();
 			intent.putExtra("uncaughtException", "Exception is: " + stackTrace.toString());
 			intent.putExtra("stacktrace", s);
+			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			myContext.startActivity(intent);
 			System.exit(0);
 		}
 	}
