@@ -128,7 +128,7 @@ class UtilKotlin {
                     deg2rad(lat1)) * Math.cos(deg2rad(lat2)) * Math.cos(
                     deg2rad(theta))
 
-            dist = Math.acos(dist)
+            dist = Math.acos(dist.coerceIn(-1.0, 1.0))
 
             dist = rad2deg(dist)
 
