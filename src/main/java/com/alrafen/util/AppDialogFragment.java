@@ -1219,7 +1219,7 @@ public class AppDialogFragment extends DialogFragment {
             webViewAdvertiseDialog.getSettings().setDomStorageEnabled(true);
             webViewAdvertiseDialog.getSettings().setAppCacheEnabled(true);
             webViewAdvertiseDialog.getSettings().setLoadsImagesAutomatically(true);
-            webViewAdvertiseDialog.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webViewAdvertiseDialog.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             Map<String, String> headers = AppPreference.getInstance(activity).getHeaders();
             headers.put("device_id", AppUtilities.getAndroidId(activity));
             headers.put("mobile_phone", AppPreference.getInstance(activity).getUserPhoneNo());

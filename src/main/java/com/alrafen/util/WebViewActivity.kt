@@ -46,13 +46,17 @@ class WebViewActivity:BaseActivity() {
 
     override fun setCustomColors() {
 
-        var appBackgroundColor: String = pAppPrefs.getBackgroundColor();
-        var topBarColor: String = pAppPrefs.getTopBarColor();
-        ((findViewById<View>(R.id.toolBarWebView)).findViewById<RelativeLayout>(R.id.rlMainBackButtonToolBar)).setBackgroundColor(Color.parseColor(topBarColor))
-        (findViewById<LinearLayout>(R.id.llWebViewContainer)).setBackgroundColor(Color.parseColor(appBackgroundColor))
-        (findViewById<WebView>(R.id.webViewOpenLink)).setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(pAppPrefs.getBackgroundColor())))
-        (findViewById<WebView>(R.id.webViewOpenLink)).setBackgroundColor(Color.parseColor(pAppPrefs.getBackgroundColor()))
-        (findViewById<LinearLayout>(R.id.llWebViewContainer)).setBackgroundColor(Color.parseColor(pAppPrefs.getBackgroundColor()))
+        var appBackgroundColor: String? = pAppPrefs.getBackgroundColor();
+        var topBarColor: String? = pAppPrefs.getTopBarColor();
+        if (!topBarColor.isNullOrEmpty()) {
+            ((findViewById<View>(R.id.toolBarWebView)).findViewById<RelativeLayout>(R.id.rlMainBackButtonToolBar)).setBackgroundColor(Color.parseColor(topBarColor))
+        }
+        if (!appBackgroundColor.isNullOrEmpty()) {
+            (findViewById<LinearLayout>(R.id.llWebViewContainer)).setBackgroundColor(Color.parseColor(appBackgroundColor))
+            (findViewById<WebView>(R.id.webViewOpenLink)).setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(appBackgroundColor)))
+            (findViewById<WebView>(R.id.webViewOpenLink)).setBackgroundColor(Color.parseColor(appBackgroundColor))
+            (findViewById<LinearLayout>(R.id.llWebViewContainer)).setBackgroundColor(Color.parseColor(appBackgroundColor))
+        }
 
     }
 
@@ -90,7 +94,7 @@ class WebViewActivity:BaseActivity() {
             (findViewById<WebView>(R.id.webViewOpenLink)).settings.setAppCacheEnabled(true)
             (findViewById<WebView>(R.id.webViewOpenLink)).settings.loadsImagesAutomatically = true
             (findViewById<WebView>(R.id.webViewOpenLink)).settings.mixedContentMode =
-                WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                WebSettings.MIXED_CONTENT_NEVER_ALLOW
             showAppDialog()
             var headers = pAppPrefs.getHeaders();
             headers.put("device_id", AppUtilities.getAndroidId(mContext))
