@@ -171,6 +171,12 @@ MediaPlayer.OnPreparedListener, MediaPlayer.OnErrorListener{
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        // A restart after the process was killed delivers no intent; there is no call to ring for.
+        if(null == intent) {
+            stopForeground(true);
+            stopSelf();
+            return START_NOT_STICKY;
+        }
         intent.getStringExtra("inputExtra");
         // 0 when the extra is absent; a STOP with call id 0 stops whatever call is ringing.
         long callid = intent.getLongExtra("callid", 0);
