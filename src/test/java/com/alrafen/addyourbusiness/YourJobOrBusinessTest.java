@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * J7: the job or business step. A new user who saved the profile step and left comes back to it
+ * The job or business step. A new user who saved the profile step and left comes back to it
  * after the next login (the server's navigate_to is then "business").
  */
 @RunWith(RobolectricTestRunner.class)

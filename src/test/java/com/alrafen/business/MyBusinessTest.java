@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J34: Menu › My Business lists the member's businesses; one is added and one edited. */
+/** Menu › My Business lists the member's businesses; one is added and one edited. */
 @RunWith(RobolectricTestRunner.class)
 public class MyBusinessTest {
     private static final String PHONE = "9800000101";

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.Map;
 
-/** J36: the member's YouTube channels from the Menu row; a channel waits for approval, then feeds the filter. */
+/** The member's YouTube channels from the Menu row; a channel waits for approval, then feeds the filter. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelPreferenceTest {
     private static final String PHONE = "9800000101";

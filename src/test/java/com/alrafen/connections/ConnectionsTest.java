@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J23: the Buddys tab lists connections by filter, and requests are accepted, declined, resent or cancelled. */
+/** The Buddys tab lists connections by filter, and requests are accepted, declined, resent or cancelled. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class ConnectionsTest {

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J25: ContactActivity (no launcher in the app; started here with its extras) lists the phone's
+ * ContactActivity (no launcher in the app; started here with its extras) lists the phone's
  * contacts, sends connection requests or invitations to the chosen ones, or refers a post to one.
  */
 @RunWith(RobolectricTestRunner.class)

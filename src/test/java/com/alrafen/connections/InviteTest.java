@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J24: the Buddys tab's invite button shares a community's invite: its stored link, or an AppsFlyer
+ * The Buddys tab's invite button shares a community's invite: its stored link, or an AppsFlyer
  * link that Home makes once and keeps in the Room table.
  */
 @RunWith(RobolectricTestRunner.class)

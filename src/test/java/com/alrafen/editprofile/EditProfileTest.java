@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J33: the edit-profile wizard from the Menu header's edit, each step sending what changed. */
+/** The edit-profile wizard from the Menu header's edit, each step sending what changed. */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileTest {
     private static final String PHONE = "9800000101";

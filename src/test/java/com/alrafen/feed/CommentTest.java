@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** J15: comments and replies on a post, who may write and delete them, and the shared-post link. */
+/** Comments and replies on a post, who may write and delete them, and the shared-post link. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentTest {
     private static final String BREAD = "Fresh sourdough every morning from 7 am. Call 9800000101 to reserve a loaf!";

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J12 and J13: like, save and share a post from the feed; hide and un-hide a member's posts. */
+/** Like, save and share a post from the feed; hide and un-hide a member's posts. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedActionsTest {
     private static final String MEETUP = "Pune Startups meetup this Saturday at 5 pm. Everybody building something is welcome.";

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J11: the Home feed of a signed-in member, its paging, pull to refresh and channel filter. */
+/** The Home feed of a signed-in member, its paging, pull to refresh and channel filter. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedBrowseTest {
     private AppHost host;

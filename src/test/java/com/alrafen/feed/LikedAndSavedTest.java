@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J19: the Liked and Saved tabs list the posts I liked and saved, or say there are none. */
+/** The Liked and Saved tabs list the posts I liked and saved, or say there are none. */
 @RunWith(RobolectricTestRunner.class)
 public class LikedAndSavedTest {
     private static final String MEETUP = "Pune Startups meetup this Saturday at 5 pm. Everybody building something is welcome.";

@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J16: a post's images in the zoomable preview, its video in the YouTube player or in YouTube. */
+/** A post's images in the zoomable preview, its video in the YouTube player or in YouTube. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaTest {
     private AppHost host;

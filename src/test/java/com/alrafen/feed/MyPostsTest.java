@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J18: my posts with their moderation status, editing one and deleting one. */
+/** My posts with their moderation status, editing one and deleting one. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPostsTest {
     private static final String BREAD = "Fresh sourdough every morning from 7 am. Call 9800000101 to reserve a loaf!";

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J14: who liked my post, searching them, and connecting with one of them. */
+/** Who liked my post, searching them, and connecting with one of them. */
 @RunWith(RobolectricTestRunner.class)
 public class PostLikersTest {
     private static final String BREAD = "Fresh sourdough every morning from 7 am. Call 9800000101 to reserve a loaf!";

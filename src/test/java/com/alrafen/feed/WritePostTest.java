@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** J17: writing a post with a picture into a community, and the gates in front of the writer. */
+/** Writing a post with a picture into a community, and the gates in front of the writer. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WritePostTest {

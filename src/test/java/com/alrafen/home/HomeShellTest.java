@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J10: the home shell a registered member lands in. */
+/** The home shell a registered member lands in. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeShellTest {
     private static final String ASHA = "9800000101";

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * J8: the interests step ends sign-up. A new user who saved the profile and business steps and
+ * The interests step ends sign-up. A new user who saved the profile and business steps and
  * left comes back to it after the next login (the server's navigate_to is then "interest").
  */
 @RunWith(RobolectricTestRunner.class)

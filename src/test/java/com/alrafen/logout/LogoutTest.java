@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J41: logging out from the Menu, and a session the server no longer knows. */
+/** Logging out from the Menu, and a session the server no longer knows. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
     private static final String ASHA = "9800000101";

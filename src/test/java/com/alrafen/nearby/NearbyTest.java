@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowListPopupWindow;
 
 import java.util.List;
 
-/** J22: the Find tab pages through people near the device's fix; the filter sets distance, unit and a passport city. */
+/** The Find tab pages through people near the device's fix; the filter sets distance, unit and a passport city. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DeviceLocation.class)
 public class NearbyTest {

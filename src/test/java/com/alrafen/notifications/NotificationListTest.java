@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J32: the notification list behind the feed's bell. */
+/** The notification list behind the feed's bell. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationListTest {
     private static final String ASHA = "9800000101";

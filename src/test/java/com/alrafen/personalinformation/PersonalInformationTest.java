@@ -30,7 +30,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
-/** J9: personal information, reached in the edit wizard past the steps the member skips. */
+/** Personal information, reached in the edit wizard past the steps the member skips. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalInformationTest {
     private static final String PHONE = "9800000101";

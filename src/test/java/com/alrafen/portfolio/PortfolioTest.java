@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import java.nio.file.Files;
 import java.util.List;
 
-/** J35: Menu › Portfolio, titled photos added, retitled, replaced and deleted; at most six. */
+/** Menu › Portfolio, titled photos added, retitled, replaced and deleted; at most six. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = FileImageDecoder.class)
 public class PortfolioTest {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J40: the Menu header's "view" shows the member's own profile as the server keeps it. */
+/** The Menu header's "view" shows the member's own profile as the server keeps it. */
 @RunWith(RobolectricTestRunner.class)
 public class OwnProfileTest {
     private static final String PHONE = "9800000101";

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** J31: pushes the host delivers to MyFirebaseMessagingService, what they show and where their tap leads. */
+/** Pushes the host delivers to MyFirebaseMessagingService, what they show and where their tap leads. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     private static final String ASHA = "9800000101";

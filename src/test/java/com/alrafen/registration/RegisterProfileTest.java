@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Calendar;
 import java.util.List;
 
-/** J6: a new user's profile: photos, name, email, birthday, gender and preference. */
+/** A new user's profile: photos, name, email, birthday, gender and preference. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MediaStoreBitmaps.class)
 public class RegisterProfileTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J5: a new user says who referred them by joining a community, or skips. */
+/** A new user says who referred them by joining a community, or skips. */
 @RunWith(RobolectricTestRunner.class)
 public class WhoReferredYouTest {
     private static final String PHONE = "9876500021";

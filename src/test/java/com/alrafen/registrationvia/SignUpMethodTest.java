@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** J4: after a new user's code the app asks how to sign up; LinkedIn fills the profile form. */
+/** After a new user's code the app asks how to sign up; LinkedIn fills the profile form. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpMethodTest {
     private final AppHost host = new AppHost();

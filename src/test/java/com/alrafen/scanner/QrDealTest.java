@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J39: the deal scanner the dashboard turns on in the Menu, and the Menu's redeem row. */
+/** The deal scanner the dashboard turns on in the Menu, and the Menu's redeem row. */
 @RunWith(RobolectricTestRunner.class)
 public class QrDealTest {
     private static final String PHONE = "9800000101";

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
-/** J20: the feed's search suggests keywords while the member types, lists who matches, and connects. */
+/** The feed's search suggests keywords while the member types, lists who matches, and connects. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class SearchTest {

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J37: Menu › Settings. */
+/** Menu › Settings. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private static final String ASHA = "9800000101";

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J38: Menu › Support. */
+/** Menu › Support. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportTest {
     private AppHost host;

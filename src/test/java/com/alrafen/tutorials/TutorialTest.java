@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J42: the first-use overlays listed in open_tutorial_index. */
+/** The first-use overlays listed in open_tutorial_index. */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialTest {
     private AppHost host;

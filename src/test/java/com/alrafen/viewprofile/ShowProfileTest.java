@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** J21: a member's profile (photos, businesses, interests, portfolio, links); connect, chat, block, report, unblock. */
+/** A member's profile (photos, businesses, interests, portfolio, links); connect, chat, block, report, unblock. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class ShowProfileTest {

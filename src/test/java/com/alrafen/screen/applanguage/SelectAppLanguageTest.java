@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J2: the language picker lists the config's languages; the choice is kept and the next screens use it. */
+/** The language picker lists the config's languages; the choice is kept and the next screens use it. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectAppLanguageTest {
     private AppHost host;

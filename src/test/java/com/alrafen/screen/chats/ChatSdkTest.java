@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J28: chat and calls through the chat SDK, opened from a member's profile. */
+/** Chat and calls through the chat SDK, opened from a member's profile. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatSdkTest {
     private AppHost host;

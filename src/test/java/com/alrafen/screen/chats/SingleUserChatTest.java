@@ -46,7 +46,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Set;
 
-/** J29: the in-house chat thread, opened from Rohan's buddy_alert push. */
+/** The in-house chat thread, opened from Rohan's buddy_alert push. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SingleUserChatTest {

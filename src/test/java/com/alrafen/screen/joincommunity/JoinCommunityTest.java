@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J26: Menu → Join Community: find by name or code, join, members, leave; an invite link's code. */
+/** Menu → Join Community: find by name or code, join, members, leave; an invite link's code. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DynamicLinksService.class)
 public class JoinCommunityTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J27: Join Community → communities near you: tick and join; suggest a new community with its PIN code. */
+/** Join Community → communities near you: tick and join; suggest a new community with its PIN code. */
 @RunWith(RobolectricTestRunner.class)
 public class NearbyCommunityTest {
     private AppHost host;

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J30: a Lead push opens the leads over Home; Asha asks a reference for an introduction, chats with
+ * A Lead push opens the leads over Home; Asha asks a reference for an introduction, chats with
  * a lead and closes it. Meera's lead comes from a connection, Kavya's from someone Rohan knows.
  */
 @RunWith(RobolectricTestRunner.class)

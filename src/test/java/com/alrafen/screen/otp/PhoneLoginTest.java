@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J3: phone number on LoginActivity, the SMS code on OTPVerifyActivity, on to the screen the server names. */
+/** Phone number on LoginActivity, the SMS code on OTPVerifyActivity, on to the screen the server names. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneLoginTest {
     private static final String PHONE = "9812345678";

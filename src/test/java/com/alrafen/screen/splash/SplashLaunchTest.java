@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** J1: the launcher loads theme and config, then asks for a language, goes to Login or home. */
+/** The launcher loads theme and config, then asks for a language, goes to Login or home. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashLaunchTest {
     private AppHost host;
