@@ -101,21 +101,19 @@ public final class ActivityPostLikedMemberBinding implements ViewBinding {
         break missingId;
       }
 
-      // Several ids below are literal ints instead of R.id constants. They are checked like the
-      // others and fail the same way when no view has them.
-      id = 2131363476;
+      id = R.id.rlSearchMemberLayoutPost;
       RelativeLayout rlSearchMemberLayoutPost = rootView.findViewById(id);
       if (rlSearchMemberLayoutPost == null) {
         break missingId;
       }
 
-      id = 2131363544;
+      id = R.id.rvPostLikedMemberList;
       RecyclerView rvPostLikedMemberList = rootView.findViewById(id);
       if (rvPostLikedMemberList == null) {
         break missingId;
       }
 
-      id = 2131363566;
+      id = R.id.searchMemberLayout;
       View searchMemberLayout = rootView.findViewById(id);
       if (searchMemberLayout == null) {
         break missingId;
@@ -124,7 +122,7 @@ public final class ActivityPostLikedMemberBinding implements ViewBinding {
       // children.
       IncludeMemberSearchBinding binding_searchMemberLayout = IncludeMemberSearchBinding.bind(searchMemberLayout);
 
-      id = 2131363652;
+      id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(id);
       if (swipeRefreshLayout == null) {
         break missingId;
@@ -137,7 +135,7 @@ public final class ActivityPostLikedMemberBinding implements ViewBinding {
       }
       ToolBarWithBackButtonBinding binding_toolBarPostLikedMemberList = ToolBarWithBackButtonBinding.bind(toolBarPostLikedMemberList);
 
-      id = 2131364010;
+      id = R.id.tvNoDataFound;
       TextView tvNoDataFound = rootView.findViewById(id);
       if (tvNoDataFound == null) {
         break missingId;
