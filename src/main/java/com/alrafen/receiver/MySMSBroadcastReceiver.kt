@@ -41,13 +41,13 @@ class MySMSBroadcastReceiver : BroadcastReceiver() {
                                         // Takes the first five characters; a digit-led token
                                         // shorter than five fails the length check below and
                                         // the scan moves on.
-                                        val fourDigitCode = string.take(5)
-                                        if (fourDigitCode.length == 5) {
+                                        val otpCode = string.take(5)
+                                        if (otpCode.length == 5) {
                                             val otpIntent = Intent("otp_received")
                                             // Limiting the broadcast to this package means only
                                             // this app's receivers get the code.
                                             otpIntent.setPackage("com.alrafen")
-                                            otpIntent.putExtra("otp", fourDigitCode)
+                                            otpIntent.putExtra("otp", otpCode)
                                             context.sendBroadcast(otpIntent)
                                             // Only the first matching token is broadcast; later
                                             // numbers in the message are ignored.

@@ -115,11 +115,11 @@ public class MyBusinessListFragment extends BaseFragment implements OnBusinessCl
     @Override
     protected void setCustomColors() {
         super.setCustomColors();
-        String topBarColor = mPreference.getBackgroundColor();
+        String backgroundColor = mPreference.getBackgroundColor();
         // Both colours are applied only when a background colour is stored; parseColor throws on a
         // malformed value.
-        if (topBarColor != null && !topBarColor.isEmpty()) {
-            binding.llMainContainerMyBusiness.setBackgroundColor(Color.parseColor(topBarColor));
+        if (backgroundColor != null && !backgroundColor.isEmpty()) {
+            binding.llMainContainerMyBusiness.setBackgroundColor(Color.parseColor(backgroundColor));
             binding.toolBarMyBusinessScreen.rlMainBackButtonToolBar.setBackgroundColor(Color.parseColor(mPreference.getTopBarColor()));
         }
     }
