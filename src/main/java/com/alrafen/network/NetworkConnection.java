@@ -64,7 +64,7 @@ public class NetworkConnection {
             // The auth header is sent only when stored headers exist. Otherwise the request goes
             // out without it.
             if (AppPreference.getInstance(mContext).getHeaders() != null) {
-                conn.setRequestProperty("auth", (String) AppPreference.getInstance(mContext).getHeaders().get("auth"));
+                conn.setRequestProperty("auth", AppPreference.getInstance(mContext).getHeaders().get("auth"));
             }
             // The request is sent as POST whatever request_method holds.
             conn.setRequestMethod("POST");

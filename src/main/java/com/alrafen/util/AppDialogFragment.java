@@ -440,7 +440,7 @@ public class AppDialogFragment extends DialogFragment {
         });
         if (isDontShowDisltayed) {
             TextView tvDontShowBlockAndReportDialog = (TextView) dialog.findViewById(R.id.tvDontShowBlockAndReportDialog);
-            View viewBlowDontShow = (View) dialog.findViewById(R.id.viewBlowDontShow);
+            View viewBlowDontShow = dialog.findViewById(R.id.viewBlowDontShow);
             tvDontShowBlockAndReportDialog.setVisibility(View.VISIBLE);
             viewBlowDontShow.setVisibility(View.VISIBLE);
             tvDontShowBlockAndReportDialog.setOnClickListener(v -> {
@@ -673,7 +673,7 @@ public class AppDialogFragment extends DialogFragment {
             });
             if (isDontShowDisltayed) {
                 TextView tvHideAllPost = (TextView) dialog.findViewById(R.id.tvHideAllPost);
-                View viewBlowDontShow = (View) dialog.findViewById(R.id.lineAboveHidePost);
+                View viewBlowDontShow = dialog.findViewById(R.id.lineAboveHidePost);
                 viewBlowDontShow.setVisibility(View.VISIBLE);
                 tvHideAllPost.setVisibility(View.VISIBLE);
 

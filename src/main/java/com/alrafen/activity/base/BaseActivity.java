@@ -89,7 +89,6 @@ import com.alrafen.screen.preference_youtube.model.PreferencesActionReq;
 import com.alrafen.screen.preference_youtube.model.YoutubeChannelResponse;
 import com.alrafen.screen.preview_user_images.ShowImagePreviewActivity;
 import com.alrafen.screen.registration.RegisterProfileActivity;
-import com.alrafen.screen.registration.model.ImgeItem;
 import com.alrafen.screen.registrationvia.RegistrationViaActivity;
 import com.alrafen.screen.search.SearchActivity;
 import com.alrafen.screen.search.model.SearchUserProfile;
@@ -1753,7 +1752,7 @@ public abstract class BaseActivity extends AppCompatActivity implements AppConst
         String imgUrl = "";
 
         if (profileResp.getImgArr() != null && profileResp.getImgArr().size() > 0)
-            imgUrl = ((ImgeItem) profileResp.getImgArr().get(0)).imageUrl;
+            imgUrl = profileResp.getImgArr().get(0).imageUrl;
 
         try {
             Galvolia galvolia = Galvolia.getInstance();
