@@ -199,8 +199,6 @@ public final class ActivityPersonalInformationBinding implements ViewBinding {
       // included layout lacks one of its required views.
       IncludeGenderLayoutBinding binding_includeGender = IncludeGenderLayoutBinding.bind(includeGender);
 
-      // This lookup uses an R.id constant like the others. It is checked like the
-      // others, and fails the same way if no view carries it.
       id = R.id.includeLayoutNextButton;
       View includeLayoutNextButton = rootView.findViewById(id);
       if (includeLayoutNextButton == null) {

@@ -821,8 +821,8 @@ class CommentActivity : BaseActivity(),
 
     /**
      * A postId of 0 means "look up by feed id". commentReqModel is reused across calls, so the
-     * feed id, not written for a post-id lookup, keeps whatever value an earlier call gave it. The push-notification
-     * global is set to the post id being shown before the request goes out.
+     * feed id, not written for a post-id lookup, keeps whatever value an earlier call gave it.
+     * The push-notification global is set to the post id being shown before the request goes out.
      */
     private fun executeApiGetCommentList(showLoading : Boolean, postId: Int, feedID : String) {
         if (postId != 0) {

@@ -88,8 +88,9 @@ public class PhoneLoginTest {
 
     @Test
     public void aTapWithNoConnectionLeavesNextUsableForTheRetry() {
-        ShadowConnectivityManager network = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class));
-        NetworkInfo connected = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        ShadowConnectivityManager network = shadowOf(connectivity);
+        NetworkInfo connected = connectivity.getActiveNetworkInfo();
         network.setActiveNetworkInfo(null);
         sendNumber(PHONE, true);
         assertTrue(host.current().findViewById(R.id.rlNextTickWhiteButton).isEnabled());

@@ -81,7 +81,8 @@ class JoinCommunitySearchAdapter(activity: BaseActivity, listItem: ArrayList<Com
                     }
                 }
 
-                // The results hold the live list, so their count reflects any update made above.
+                // The results hold the live list. Its rows change on the main thread above, so the
+                // count may lag; publishResults refreshes the adapter whatever the count.
                 filterResults.values = listSearArray
                 filterResults.count = listSearArray!!.size
 
