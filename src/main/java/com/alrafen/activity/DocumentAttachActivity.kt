@@ -119,15 +119,13 @@ class DocumentAttachActivity : BaseActivity(), OnRecyclerClick, RestExecutor.OnN
         }
     }
 
-    // Collects documents of up to 2 MB; sub-directories are scanned on their own threads.
+    // Collects documents of up to 2 MB; sub-directories are scanned in turn on the same thread.
     private fun getListFiles(parentDir: File): List<File>{
         val files: Array<File>? = parentDir.listFiles()
         if (files != null && files.isNotEmpty()) {
             for (file in files) {
                 if (file.isDirectory) {
-                    Thread {
-                        getListFiles(file)
-                    }.start()
+                    getListFiles(file)
                 } else {
                     if (file.name.endsWith(".txt") || file.name.endsWith(".pdf") || file.name.endsWith(".docx") || file.name.endsWith(
                             ".doc"

@@ -19,10 +19,10 @@ interface CommunityDao {
      * LIKE ignores ASCII case and treats % and _ as wildcards. Only the first match is returned.
      */
     @Query("SELECT * FROM tbl_community WHERE communitycode LIKE :communitycode LIMIT 1")
-    fun findByName(communitycode: String): CommunityBeanDb
+    fun findByName(communitycode: String): CommunityBeanDb?
 
     @Query("SELECT * FROM tbl_community WHERE communitycode LIKE :communitycode LIMIT 1")
-    fun findCommunity(communitycode: String): CommunityBeanDb
+    fun findCommunity(communitycode: String): CommunityBeanDb?
 
     /**
      * Uses the default abort strategy, so inserting an existing community_id fails.

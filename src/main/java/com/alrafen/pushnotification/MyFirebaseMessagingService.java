@@ -317,20 +317,20 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             bundle.putString("fragment_name", "Menu");
             notificationIntent.putExtras(bundle);
             PendingIntent pendingIntent;
-            // The PendingIntent is keyed by request code 0 and the target activity, and extras are
-            // not part of that key. With FLAG_UPDATE_CURRENT, each later notification that opens
-            // HomeActivity rewrites the extras of the earlier ones. Tapping an older notification
-            // then opens the fragment chosen by the newest. The same holds for each target
-            // activity in the handlers below.
+            // The PendingIntent is keyed by its request code and the target activity, and extras
+            // are not part of that key. Each handler passes the notification's id as the request
+            // code (the chat one, whose notifications all replace id 400, keeps 0), so
+            // FLAG_UPDATE_CURRENT rewrites only the extras of the notification that this one
+            // replaces, and an older stacked notification keeps its own screen.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 pendingIntent = PendingIntent
-                        .getActivity(this, 0,
+                        .getActivity(this, id,
                                 notificationIntent,
                                 PendingIntent.FLAG_MUTABLE |
                                         PendingIntent.FLAG_UPDATE_CURRENT);
             } else {
                 pendingIntent = PendingIntent
-                        .getActivity(this, 0,
+                        .getActivity(this, id,
                                 notificationIntent,
                                 PendingIntent.FLAG_IMMUTABLE |
                                         PendingIntent.FLAG_UPDATE_CURRENT);
@@ -385,13 +385,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             PendingIntent pendingIntent;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 pendingIntent = PendingIntent
-                        .getActivity(this, 0,
+                        .getActivity(this, id,
                                 notificationIntent,
                                 PendingIntent.FLAG_MUTABLE |
                                         PendingIntent.FLAG_UPDATE_CURRENT);
             } else {
                 pendingIntent = PendingIntent
-                        .getActivity(this, 0,
+                        .getActivity(this, id,
                                 notificationIntent,
                                 PendingIntent.FLAG_IMMUTABLE |
                                         PendingIntent.FLAG_UPDATE_CURRENT);
@@ -457,13 +457,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             PendingIntent pendingIntent;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 pendingIntent = PendingIntent
-                        .getActivity(this, 0,
+                        .getActivity(this, CONN_NOTI_ID,
                                 notificationIntent,
                                 PendingIntent.FLAG_MUTABLE |
                                         PendingIntent.FLAG_UPDATE_CURRENT);
             } else {
                 pendingIntent = PendingIntent
-                        .getActivity(this, 0,
+                        .getActivity(this, CONN_NOTI_ID,
                                 notificationIntent,
                                 PendingIntent.FLAG_IMMUTABLE |
                                         PendingIntent.FLAG_UPDATE_CURRENT);
@@ -525,13 +525,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             PendingIntent pendingIntent;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 pendingIntent = PendingIntent
-                        .getActivity(this, 0,
+                        .getActivity(this, COMMENT_TYPE_NOTI_ID,
                                 notificationIntent,
                                 PendingIntent.FLAG_MUTABLE |
                                         PendingIntent.FLAG_UPDATE_CURRENT);
             } else {
                 pendingIntent = PendingIntent
-                        .getActivity(this, 0,
+                        .getActivity(this, COMMENT_TYPE_NOTI_ID,
                                 notificationIntent,
                                 PendingIntent.FLAG_IMMUTABLE |
                                         PendingIntent.FLAG_UPDATE_CURRENT);
@@ -614,13 +614,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             PendingIntent pendingIntent;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 pendingIntent = PendingIntent
-                        .getActivity(this, 0,
+                        .getActivity(this, ADMIN_NOTI_ID,
                                 notificationIntent,
                                 PendingIntent.FLAG_MUTABLE |
                                         PendingIntent.FLAG_UPDATE_CURRENT);
             } else {
                 pendingIntent = PendingIntent
-                        .getActivity(this, 0,
+                        .getActivity(this, ADMIN_NOTI_ID,
                                 notificationIntent,
                                 PendingIntent.FLAG_IMMUTABLE |
                                         PendingIntent.FLAG_UPDATE_CURRENT);
@@ -673,13 +673,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             PendingIntent pendingIntent;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 pendingIntent = PendingIntent
-                        .getActivity(this, 0,
+                        .getActivity(this, id,
                                 notificationIntent,
                                 PendingIntent.FLAG_MUTABLE |
                                         PendingIntent.FLAG_UPDATE_CURRENT);
             } else {
                 pendingIntent = PendingIntent
-                        .getActivity(this, 0,
+                        .getActivity(this, id,
                                 notificationIntent,
                                 PendingIntent.FLAG_IMMUTABLE |
                                         PendingIntent.FLAG_UPDATE_CURRENT);
@@ -731,13 +731,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             PendingIntent pendingIntent;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 pendingIntent = PendingIntent
-                        .getActivity(this, 0,
+                        .getActivity(this, CONN_NOTI_ID,
                                 notificationIntent,
                                 PendingIntent.FLAG_MUTABLE |
                                         PendingIntent.FLAG_UPDATE_CURRENT);
             } else {
                 pendingIntent = PendingIntent
-                        .getActivity(this, 0,
+                        .getActivity(this, CONN_NOTI_ID,
                                 notificationIntent,
                                 PendingIntent.FLAG_IMMUTABLE |
                                         PendingIntent.FLAG_UPDATE_CURRENT);

@@ -66,4 +66,21 @@ public class PostLikersTest {
         assertEquals("pending", c.state);
         assertEquals("NBW", c.fromLevel);
     }
+
+    @Test
+    public void scrollingDownTheLikersLoadsTheNextFifty() {
+        int bread = host.backend.store().posts.values().stream().filter(p -> p.text.equals(BREAD)).findFirst().get().id;
+        for (int i = 10; i < 65; i++) {
+            host.backend.signIn("+91", "98000003" + i);
+            Store.User liker = host.backend.user("98000003" + i);
+            liker.name = "Liker " + i;
+            host.backend.memberActs(liker.id, "like", bread, null);
+        }
+        FeedHost.signedIn(host, "9800000101");
+        click(host, row(host, feed(host), BREAD), R.id.llLikePostListHomeScreen);
+        RecyclerView list = host.current().findViewById(R.id.rvPostLikedMemberList);
+        assertEquals(50, list.getAdapter().getItemCount());
+        list.scrollToPosition(40);   // the row ten from the end asks for the next page
+        host.waitFor(() -> list.getAdapter().getItemCount() == 57);
+    }
 }

@@ -122,6 +122,20 @@ public class PushTest {
     }
 
     @Test
+    public void stackedPushesEachOpenTheirOwnScreen() {
+        Notification post7 = push("request_type", "Comment", "post_id", "7", "message", "m");
+        push("request_type", "Comment", "post_id", "8", "message", "m");
+        assertEquals("7", tapIntent(post7).getStringExtra("post_id"));
+        Notification rohan = push("request_type", "Connection_Accept", "user_id", "102", "message", "m");
+        push("request_type", "Connection_Accept", "user_id", "103", "message", "m");
+        assertEquals("102", tapIntent(rohan).getStringExtra("search_user_profile_data_login_id"));
+        Notification request = push("request_type", "Connection_Send", "message", "m");
+        assertHome(push("request_type", "Admin", "tab_id", "1", "message", "m"), "Find", null);
+        push("request_type", "channel_approve", "message", "m");
+        assertHome(request, "Buddys", null);
+    }
+
+    @Test
     public void nothingShowsWithNotificationsOffAndAChatPushWakesTheChat() {
         Screens.prefs().setNotification(false);
         Screens.prefs().setAccountVerified(false);

@@ -45,6 +45,8 @@ public class SettingsTest {
     public void deactivateAndReactivateTheProfileAndTurnTheSoundOff() {
         Store.User asha = host.backend.user(ASHA);
         openSettings();
+        flip("Vibrate");
+        assertFalse(Screens.prefs().isVibrate());
 
         flip("Deactivate my profile");
         host.waitFor(() -> Screens.prefs().isProfileDeactivate());

@@ -20,6 +20,7 @@ import com.alrafen.glide.GlidContoller;
 import com.alrafen.util.AppPreference;
 import com.alrafen.util.AppSetAllTextSize;
 import com.alrafen.util.AppUtilities;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -50,9 +51,12 @@ public class ChatsRecyclerAdapter extends RecyclerView.Adapter<ChatsRecyclerAdap
     public void onBindViewHolder(ChatsViewHolder chatsViewHolder, int position) {
         ChatBean zoopup = zoopups.get(position);
         String strImage = zoopup.getProfilePic();
-        // An image load is only started for a non-empty URL.
+        // An image load is only started for a non-empty URL; otherwise the default picture shows.
         if (strImage != null && !strImage.isEmpty()) {
             GlidContoller.loadSquare200(strImage, chatsViewHolder.ivProfileAllChatsCell);
+        } else {
+            Glide.with(chatsViewHolder.ivProfileAllChatsCell).clear(chatsViewHolder.ivProfileAllChatsCell);
+            chatsViewHolder.ivProfileAllChatsCell.setImageResource(R.drawable.default_profile_pic);
         }
 
         String strName = zoopup.getFname();

@@ -255,6 +255,7 @@ class PostLikedMemberListActivity : BaseActivity(), OnBottomReachedListener {
                                 myEventsResponse.message
                             ) && myEventsResponse.statusCode == 200
                         ) {
+                            totalRecordCount = myEventsResponse.total_records
                             if(!isFirstTimeLoadThisPage) {
                                 // On a later load the lists are cleared only when the request asks
                                 // for the first page again (refresh or a new search); any other

@@ -21,6 +21,7 @@ import com.alrafen.glide.GlidContoller;
 import com.alrafen.interfaces.OnBottomReachedListener;
 import com.alrafen.util.AppPreference;
 import com.alrafen.util.AppUtilities;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -65,9 +66,13 @@ public class RecyclerNotificationAdapter
         Notification bean = notifications.get(position);
 
         String image = bean.getProfilePic();
-        // The image is loaded only for a non-empty URL.
+        // The image is loaded only for a non-empty URL; otherwise the default picture shows.
         if (image != null && !image.isEmpty())
             GlidContoller.loadSquare200(image, holder.ivProfileNotificationAdapter);
+        else {
+            Glide.with(holder.ivProfileNotificationAdapter).clear(holder.ivProfileNotificationAdapter);
+            holder.ivProfileNotificationAdapter.setImageResource(R.drawable.default_profile_pic);
+        }
         String date = bean.getSendOn();
 
         holder.tvTime.setText(AppUtilities.getTimeAtNotification(

@@ -114,13 +114,14 @@ class SearchChannelAdapter(
                         // A null response leaves the current list untouched.
                         searchedChannel?.let {response ->
                             val searchArr: ArrayList<ChannelSearchedResult.YoutubeChannelItem>? = response.searchArr
-                            // The list is cleared before the new results are added, so a response
-                            // whose searchArr is null empties the list.
-                            listSearArray?.clear()
-                            searchArr?.let {
-                                listSearArray?.addAll(searchArr)
-                            }
                             (activity as BaseActivity).runOnUiThread {
+                                // The list the RecyclerView reads changes only on the UI thread.
+                                // It is cleared before the new results are added, so a response
+                                // whose searchArr is null empties the list.
+                                listSearArray?.clear()
+                                searchArr?.let {
+                                    listSearArray?.addAll(searchArr)
+                                }
                                 (activity as BaseActivity?)?.let{responseSearch->
                                     if (!responseSearch.sessionExpire(response.statusCode, response.message)) {
                                         // Adapter notifications must run on the UI thread. The
@@ -135,13 +136,13 @@ class SearchChannelAdapter(
                 } else if(constraint.isEmpty()){
                     // Only an empty constraint clears the list. Input from 1 up to `length`
                     // characters keeps the previous results.
-                    listSearArray?.clear()
                     (activity as BaseActivity).runOnUiThread {
+                        listSearArray?.clear()
                         notifyDataSetChanged()
                     }
                 }
-                    // The results carry the same list reference, with its size read after any
-                    // clear or add above.
+                    // The results carry the same list reference, with its size read before the
+                    // UI thread applies the change above.
                     filteredResults.values = listSearArray
                     filteredResults.count = listSearArray!!.size
                 return filteredResults

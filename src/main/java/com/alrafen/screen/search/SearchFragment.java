@@ -127,12 +127,12 @@ public class SearchFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FragmentGeneralSearchBinding.inflate(inflater, container, false);
-        // Once a root view exists it is returned again, and "from" is read from the arguments only
-        // on the first call.
+        // Once a root view exists it is returned again with the binding that holds it, and "from"
+        // is read from the arguments only on the first call.
         if (mView != null) {
             return mView;
         }
+        binding = FragmentGeneralSearchBinding.inflate(inflater, container, false);
         mView = binding.getRoot();
         from = getArguments().getInt("from");
         return mView;
@@ -215,7 +215,8 @@ public class SearchFragment extends BaseFragment {
         binding.rvShowUserSearchResult.setLayoutManager(linearLayoutManagerResult);
         binding.rvShowUserSearchResult.setAdapter(searchUserProfileAdapter);
 
-
+        // A view returned again still holds the watcher of its first set-up.
+        binding.etSearchUser.removeTextChangedListener(textWatcher);
         textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -193,10 +193,14 @@ public class SettingFragment extends BaseFragment implements CompoundButton.OnCh
         if (compoundButton.isPressed()) {
             switch (compoundButton.getId()) {
                 // Deactivation also sets the vibrate switch to match. That switch isn't pressed,
-                // so no nested handling follows, and it has no case here.
+                // so its own case below does not run for it.
                 case R.id.switchDeactivateProfile:
                     fragmentSettingBinding.switchNotificaitonVibrate.setChecked(b);
                     setProfileActivate(b);
+                    break;
+
+                case R.id.switchNotificaitonVibrate:
+                    mPreference.setVibrate(b);
                     break;
 
                 case R.id.swithNotificationSound:

@@ -69,7 +69,8 @@ class SplashActivity : NetworkBaseActivity(), OnNetworkStateChange{
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        // A new intent may carry a new dynamic link, so the whole flow runs again.
+        // A new intent may carry a new dynamic link, so the whole flow runs again on it.
+        setIntent(intent)
         getDynamicLink()
     }
 
@@ -142,6 +143,8 @@ class SplashActivity : NetworkBaseActivity(), OnNetworkStateChange{
                                     // whatever prefs were stored before.
                                     moveTo()
                                 }
+                            } else {
+                                showToast(getString(R.string.client_server_error))
                             }
                         }
 
@@ -212,11 +215,11 @@ class SplashActivity : NetworkBaseActivity(), OnNetworkStateChange{
                 val link_click_event = deepLinkObj.clickEvent
 
                 // Presence is checked on deep_link_sub2, but the community code is read from
-                // deep_link_sub1.
+                // deep_link_sub1; a link without it carries no community.
                 if (!link_click_event.has("deep_link_sub2")) {
                     Timber.d("deep_link_sub2/Referrer ID not found")
                 }else{
-                    val deepLinkValue = deepLinkObj.getStringValue("deep_link_sub1")!!
+                    val deepLinkValue = deepLinkObj.getStringValue("deep_link_sub1") ?: return@subscribeForDeepLink
                     joinCommunity = deepLinkValue
                     val deepLinkValue1 = deepLinkObj.getStringValue("deep_link_sub2")
                     if (!pAppPrefs.isUserAuthenticatedIn) {

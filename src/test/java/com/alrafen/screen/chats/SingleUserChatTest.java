@@ -137,9 +137,13 @@ public class SingleUserChatTest {
         try (FileOutputStream out = new FileOutputStream(doc)) {
             out.write("%PDF-1.4 quote".getBytes());
         }
+        File nested = new File(Environment.getExternalStorageDirectory(), "Documents/quotes/site-plan.docx");
+        nested.getParentFile().mkdirs();
+        java.nio.file.Files.write(nested.toPath(), "plan".getBytes());
         host.click(R.id.ivAttachSingleChatsScreen);
         Screens.tapInDialog("Document");
         host.settle();
+        assertTrue(host.texts().contains("site-plan.docx"));   // found in a sub-folder too
         host.tap("floor-quote.pdf");
         assertTrue(Screens.dialogTexts().contains("Send \"floor-quote.pdf\" to Rohan Deshmukh?"));
         Screens.tapInDialog("Send");

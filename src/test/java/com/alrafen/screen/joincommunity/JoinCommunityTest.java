@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 
 import com.alrafen.R;
@@ -144,15 +147,31 @@ public class JoinCommunityTest {
 
     @Test
     public void anInviteLinksCodeJoinsFromTheStart() {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/?JoinCommunity=MUMB01"),
+        host.launch(inviteLink("MUMB01"));
+        for (int i = 0; i < 10 && !host.texts().contains("Mumbai Traders"); i++) host.settle();
+        assertEquals("APPROVED", store.community("MUMB01").members.get(101));
+        assertTrue(host.texts().contains("Mumbai Traders"));
+    }
+
+    @Test
+    public void anInviteLinkThatReachesTheWaitingStartIsTheOneItFollows() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo connected = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        host.launch(SplashActivity.class);   // no connection: the start waits
+        shadowOf(connectivity).setActiveNetworkInfo(connected);
+        host.newIntent(inviteLink("MUMB01"));
+        for (int i = 0; i < 10 && !host.texts().contains("Mumbai Traders"); i++) host.settle();
+        assertEquals("APPROVED", store.community("MUMB01").members.get(101));
+    }
+
+    private static Intent inviteLink(String code) {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/?JoinCommunity=" + code),
                 RuntimeEnvironment.getApplication(), SplashActivity.class);
         // As the Dynamic Links service hands a resolved link to the app.
         SafeParcelableSerializer.serializeToIntentExtra(new DynamicLinkData(null, link.getDataString(), 0, 0, null, null),
                 link, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");
-        host.launch(link);
-        for (int i = 0; i < 10 && !host.texts().contains("Mumbai Traders"); i++) host.settle();
-        assertEquals("APPROVED", store.community("MUMB01").members.get(101));
-        assertTrue(host.texts().contains("Mumbai Traders"));
+        return link;
     }
 
     private void joinMember(String phone, String name) {

@@ -21,7 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -38,6 +43,23 @@ public class SplashLaunchTest {
     @After
     public void stop() {
         host.stop();
+    }
+
+    @Test
+    public void aServerErrorOnTheThemeIsToldToTheUser() throws IOException {
+        HttpServer refusing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        refusing.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(503, -1);
+            exchange.close();
+        });
+        refusing.start();
+        System.setProperty("alrafen.backend", "http://127.0.0.1:" + refusing.getAddress().getPort());
+        try {
+            host.launch(SplashActivity.class);
+            assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast());
+        } finally {
+            refusing.stop(0);
+        }
     }
 
     @Test

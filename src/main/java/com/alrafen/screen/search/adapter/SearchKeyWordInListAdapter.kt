@@ -94,10 +94,11 @@ class SearchKeyWordInListAdapter(
                         if (response != null) {
                             val list = response.searchArr
 
-                            listSearArray?.clear()
-                            listSearArray?.addAll(list)
-
                             (activity as BaseActivity).runOnUiThread {
+                                // The list the RecyclerView reads changes only on the UI thread.
+                                listSearArray?.clear()
+                                listSearArray?.addAll(list)
+
                                 // BaseActivity Instance found
                                 if (activity != null) {
                                     // Session Expired
@@ -123,9 +124,8 @@ class SearchKeyWordInListAdapter(
                     }
                 } else if (constraint.length == 0) {
                     // Clearing the text empties the list.
-                    listSearArray?.clear()
-
                     (activity as BaseActivity).runOnUiThread {
+                        listSearArray?.clear()
                         notifyDataSetChanged()
                     }
                 }
