@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -74,6 +75,21 @@ public class NotificationListTest {
         host.settle();
         assertEquals(0, notesOfAsha());
         assertTrue(host.texts().contains("You have no notifications"));
+    }
+
+    @Test
+    public void aRowWithoutAPictureShowsTheDefaultOneAfterARefresh() {
+        host.backend.memberActs(102, "connect", asha.id, null);   // Rohan, who has a photo
+        home = SignedIn.start(host, ASHA);
+        openBell();
+        ImageView rohan = row("Rohan Deshmukh wants to connect with you").findViewById(R.id.ivProfileNotificationAdapter);
+        host.waitFor(() -> rohan.getDrawable() != null);
+
+        host.backend.notice(asha.id, "Admin", 0, 1, "Find people", "See who is near you");   // no sender, no picture
+        home.sendBroadcast(new Intent("notificationrefresh"));   // as the push for it does
+        host.settle();
+        ImageView admin = row("See who is near you").findViewById(R.id.ivProfileNotificationAdapter);
+        assertEquals(R.drawable.default_profile_pic, shadowOf(admin.getDrawable()).getCreatedFromResId());
     }
 
     @Test
